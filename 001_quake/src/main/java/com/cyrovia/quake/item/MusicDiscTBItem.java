@@ -1,0 +1,38 @@
+package com.cyrovia.quake.item;
+
+import com.cyrovia.quake.QuakeModElements;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a music disc that plays the quake:thunderbird sound.
+ */
+@QuakeModElements.ModElement.Tag
+public class MusicDiscTBItem extends QuakeModElements.ModElement {
+	@ObjectHolder("quake:music_disc_tb")
+	public static final Item block = null;
+	public MusicDiscTBItem(QuakeModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new MusicDiscItemCustom());
+	}
+
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+		public MusicDiscItemCustom() {
+			// The sound is read from QuakeModElements.sounds when the item is built, so it has to
+			// be registered before this supplier runs.
+			super(0, QuakeModElements.sounds.get(new ResourceLocation("quake:thunderbird")),
+					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
+			setRegistryName("music_disc_tb");
+		}
+	}
+
+}

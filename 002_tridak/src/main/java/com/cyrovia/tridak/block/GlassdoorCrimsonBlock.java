@@ -1,0 +1,90 @@
+package com.cyrovia.tridak.block;
+
+import com.cyrovia.tridak.TridakModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DoorBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the crimson glass door, a two-half door block with its own item.
+ */
+@TridakModElements.ModElement.Tag
+public class GlassdoorCrimsonBlock extends TridakModElements.ModElement {
+	@ObjectHolder("tridak:glassdoor_crimson")
+	public static final Block block = null;
+
+	public GlassdoorCrimsonBlock(TridakModElements instance) {
+		super(instance, 284);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item is built from the static block field that ObjectHolder fills. The block
+		// supplier must be registered first, or block is null here.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78028_d))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * Client-only hook. The render layer is set for the registered block, so this must not run on
+	 * a dedicated server.
+	 */
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228645_f_());
+	}
+
+	public static class CustomBlock extends DoorBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 3f)
+					.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_()
+					.func_226896_b_().func_235828_a_((bs, br, bp) -> false));
+			setRegistryName("glassdoor_crimson");
+		}
+
+		// Lets skylight pass through the glass door
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Only the lower half drops the door
+			if (state.func_177229_b(BlockStateProperties.field_208163_P) != DoubleBlockHalf.LOWER) {
+				return Collections.emptyList();
+			} else {
+				List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+				// Loot-table drops take priority. An empty list falls back to exactly one door
+				// item.
+				if (!dropsOriginal.isEmpty())
+					return dropsOriginal;
+				return Collections.singletonList(new ItemStack(this, (int) (1)));
+			}
+		}
+	}
+}

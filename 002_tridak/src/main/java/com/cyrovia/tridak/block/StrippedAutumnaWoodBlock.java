@@ -1,0 +1,115 @@
+package com.cyrovia.tridak.block;
+
+import com.cyrovia.tridak.TridakModElements;
+import com.cyrovia.tridak.itemgroup.EtherealTabItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DirectionalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Stripped autumna wood uses the same facing rules as the stripped autumna log.
+ */
+@TridakModElements.ModElement.Tag
+public class StrippedAutumnaWoodBlock extends TridakModElements.ModElement {
+	@ObjectHolder("tridak:stripped_autumna_wood")
+	public static final Block block = null;
+	public StrippedAutumnaWoodBlock(TridakModElements instance) {
+		super(instance, 209);
+	}
+
+	@Override
+	public void initElements() {
+		// block is null until the holder is filled during block registration, so the item supplier
+		// must not be called earlier than that.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EtherealTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
+	
+		public CustomBlock() {
+			// An axe of at least harvest level 1 is needed, otherwise breaking it yields no drops.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_235838_a_(s -> 0)
+					.harvestLevel(1).harvestTool(ToolType.AXE).func_235861_h_());
+			// SOUTH is the default facing when placement bypasses func_196258_a.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
+			setRegistryName("stripped_autumna_wood");
+		}
+	
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+	
+		/**
+		 * Quarter turns swap between the two axes: WEST or EAST become UP, and UP or DOWN become
+		 * WEST. NORTH, SOUTH and half turns keep the current state.
+		 */
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
+					return state.func_206870_a(FACING, Direction.UP);
+				} else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
+					return state.func_206870_a(FACING, Direction.WEST);
+				}
+			}
+			return state;
+		}
+	
+		/**
+		 * The facing comes from the clicked face: WEST or EAST gives UP, NORTH or SOUTH gives
+		 * EAST, and UP or DOWN gives SOUTH.
+		 */
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			Direction facing = context.func_196000_l();
+			if (facing == Direction.WEST || facing == Direction.EAST) {
+				facing = Direction.UP;
+			} else if (facing == Direction.NORTH || facing == Direction.SOUTH) {
+				facing = Direction.EAST;
+			} else {
+				facing = Direction.SOUTH;
+			}
+			return this.func_176223_P().func_206870_a(FACING, facing);
+		}
+
+		/**
+		 * This value does not depend on the face or position.
+		 */
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 200;
+		}
+	
+		public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 200;
+		}
+		
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// When the loot table returns an empty list, one copy of the block is dropped as the
+			// fallback.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

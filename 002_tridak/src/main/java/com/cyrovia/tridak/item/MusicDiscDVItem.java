@@ -1,0 +1,33 @@
+package com.cyrovia.tridak.item;
+
+import com.cyrovia.tridak.TridakModElements;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TridakModElements.ModElement.Tag
+public class MusicDiscDVItem extends TridakModElements.ModElement {
+	@ObjectHolder("tridak:music_disc_dv")
+	public static final Item block = null;
+	public MusicDiscDVItem(TridakModElements instance) {
+		super(instance, 5);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new MusicDiscItemCustom());
+	}
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+		public MusicDiscItemCustom() {
+			// The registry name music_disc_dv differs from its sound key dead_voxel; they are
+			// matched only here.
+			super(0, TridakModElements.sounds.get(new ResourceLocation("tridak:dead_voxel")),
+					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
+			setRegistryName("music_disc_dv");
+		}
+	}
+}
