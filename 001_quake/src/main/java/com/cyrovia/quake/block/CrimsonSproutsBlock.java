@@ -31,6 +31,7 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Features;
 import net.minecraft.world.gen.feature.FlowersFeature;
@@ -104,16 +105,16 @@ public class CrimsonSproutsBlock extends QuakeModElements.ModElement {
 			}
 
 			// Routes the generic feature entry point through generate so the dimension check
-			// always applies; casting fails if a non-cluster config is passed.
+			// always applies.
 			public boolean func_241855_a(ISeedReader world, ChunkGenerator chunkGenerator, Random rand,
-					BlockPos pos, IFeatureConfig config) {
+					BlockPos pos, BlockClusterFeatureConfig config) {
 				return generate(world, chunkGenerator, rand, pos, (BlockClusterFeatureConfig) config);
 			}
 		};
 		// Cluster of 64 placement tries per patch, then two placement modifiers and a count of 3
 		// attempts per chunk.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION)
-				.add(() -> feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(
+				.add(() -> (ConfiguredFeature) feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(
 						new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())
 								.func_227315_a_(64).func_227322_d_())
 						.func_227228_a_(Features.Placements.field_244000_k)

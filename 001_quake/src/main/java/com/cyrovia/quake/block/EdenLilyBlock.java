@@ -103,7 +103,7 @@ public class EdenLilyBlock extends QuakeModElements.ModElement {
 			// Calls super rather than this method, which would otherwise recurse back into
 			// generate forever.
 			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
-					IFeatureConfig config) {
+					BlockClusterFeatureConfig config) {
 				return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 			}
 		};

@@ -84,7 +84,7 @@ public class NonadentItem extends QuakeModElements.ModElement {
 		// The entity updates every tick, is tracked within 64 blocks and has a 0.5 x 0.5 hitbox.
 		// The client factory lets the spawn packet from createSpawnPacket build the entity on the
 		// client.
-		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletnonadent").setRegistryName("entitybulletnonadent"));

@@ -104,9 +104,9 @@ public class CyanRoseBlock extends TridakModElements.ModElement {
 				}
 
 				// The generic entry point goes through generate so the dimension check applies to
-				// every placement; the cast assumes a cluster config.
+				// every placement.
 				@Override
-				public boolean func_241855_a(ISeedReader world, ChunkGenerator chunkGenerator, Random random, BlockPos position, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader world, ChunkGenerator chunkGenerator, Random random, BlockPos position, BlockClusterFeatureConfig config) {
 					return generate(world, chunkGenerator, random, position, (BlockClusterFeatureConfig) config);
 				}
 			};

@@ -128,7 +128,7 @@ public class EDenHaustoniaBlock extends TridakModElements.ModElement {
 	// Every placement call is routed through generate, so the dimension check applies to all
 	// callers.
 	@Override
-	public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+	public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 		return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 	}
 	};

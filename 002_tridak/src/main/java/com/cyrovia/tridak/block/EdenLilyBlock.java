@@ -120,7 +120,7 @@ public class EdenLilyBlock extends TridakModElements.ModElement {
 				// All placement goes through generate, so the dimension filter cannot be bypassed
 				// by callers.
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 				}
 			};

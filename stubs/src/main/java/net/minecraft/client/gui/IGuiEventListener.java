@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.client.gui;
+
+import java.util.*;
+import java.util.function.*;
+
+public interface IGuiEventListener {
+	default boolean func_231046_a_(int p0, int p1, int p2) { // keyPressed
+		return false;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.client.gui;
+
+import java.util.*;
+import java.util.function.*;
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+public interface IRenderable {
+	default void func_230430_a_(MatrixStack p0, int p1, int p2, float p3) { // render
+		
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.entity.ai.goal;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomWalkingGoal extends Goal {
+	public RandomWalkingGoal(CreatureEntity p0, double p1) {
+	}
+}

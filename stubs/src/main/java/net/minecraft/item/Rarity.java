@@ -1,0 +1,9 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.item;
+
+import java.util.*;
+import java.util.function.*;
+
+public enum Rarity {
+	COMMON, EPIC, RARE;
+}

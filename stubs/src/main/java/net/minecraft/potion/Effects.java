@@ -1,0 +1,9 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.potion;
+
+import java.util.*;
+import java.util.function.*;
+
+public class Effects {
+	public static final Effect field_76443_y = null; // SATURATION
+}

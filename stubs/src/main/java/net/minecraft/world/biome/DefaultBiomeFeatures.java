@@ -1,0 +1,26 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.world.biome;
+
+import java.util.*;
+import java.util.function.*;
+
+public class DefaultBiomeFeatures {
+	public static void func_243696_J(BiomeGenerationSettings.Builder p0) { // withTallGrass
+		
+	}
+	public static void func_243728_al(BiomeGenerationSettings.Builder p0) { // withIcebergs
+		
+	}
+	public static void func_243730_an(BiomeGenerationSettings.Builder p0) { // withFrozenTopLayer
+		
+	}
+	public static void func_243738_d(BiomeGenerationSettings.Builder p0) { // withCavesAndCanyons
+		
+	}
+	public static void func_243750_j(BiomeGenerationSettings.Builder p0) { // withOverworldOres
+		
+	}
+	public static void func_243756_p(BiomeGenerationSettings.Builder p0) { // withForestRocks
+		
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.world.biome;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.util.SoundEvent;
+
+public class SoundAdditionsAmbience {
+	public SoundAdditionsAmbience(SoundEvent p0, double p1) {
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.world.gen;
+
+import java.util.*;
+import java.util.function.*;
+
+public class GenerationStage {
+	public enum Decoration {
+		UNDERGROUND_ORES, VEGETAL_DECORATION;
+	}
+}

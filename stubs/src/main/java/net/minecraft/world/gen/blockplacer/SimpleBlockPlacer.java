@@ -1,0 +1,10 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.world.gen.blockplacer;
+
+import java.util.*;
+import java.util.function.*;
+
+public class SimpleBlockPlacer extends BlockPlacer {
+	public SimpleBlockPlacer() {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.world.gen.feature;
+
+import java.util.*;
+import java.util.function.*;
+
+public class TwoLayerFeature extends AbstractFeatureSizeType {
+	public TwoLayerFeature(int p0, int p1, int p2) {
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.world.gen.feature.structure;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+
+public class StructureFeatures {
+	public static final StructureFeature<MineshaftConfig, ? extends Structure<MineshaftConfig>> field_244136_b = null; // MINESHAFT
+	public static final StructureFeature<NoFeatureConfig, ? extends Structure<NoFeatureConfig>> field_244139_e = null; // JUNGLE_PYRAMID
+	public static final StructureFeature<NoFeatureConfig, ? extends Structure<NoFeatureConfig>> field_244141_g = null; // IGLOO
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.world.gen.foliageplacer;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.gen.feature.FeatureSpread;
+
+public class AcaciaFoliagePlacer extends FoliagePlacer {
+	public AcaciaFoliagePlacer(FeatureSpread p0, FeatureSpread p1) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.world.gen.placement;
+
+import java.util.*;
+import java.util.function.*;
+
+public class AtSurfaceWithExtraConfig implements IPlacementConfig {
+	public AtSurfaceWithExtraConfig(int p0, float p1, int p2) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraft.world.gen.trunkplacer;
+
+import java.util.*;
+import java.util.function.*;
+
+public class ForkyTrunkPlacer extends AbstractTrunkPlacer {
+	public ForkyTrunkPlacer(int p0, int p1, int p2) {
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraftforge.common.extensions;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.IBlockReader;
+
+public interface IForgeBlock {
+	default int getFireSpreadSpeed(BlockState p0, IBlockReader p1, BlockPos p2, Direction p3) {
+		return 0;
+	}
+	default int getFlammability(BlockState p0, IBlockReader p1, BlockPos p2, Direction p3) {
+		return 0;
+	}
+	default ItemStack getPickBlock(BlockState p0, RayTraceResult p1, IBlockReader p2, BlockPos p3, PlayerEntity p4) {
+		return null;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge 1.16.5, not the real host.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ModLifecycleEvent {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraftforge.items;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraftforge.common.capabilities.Capability;
+
+public class CapabilityItemHandler {
+	public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = null;
+}
