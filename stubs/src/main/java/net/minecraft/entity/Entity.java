@@ -15,6 +15,18 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
+	private double posX, posY, posZ;
+
+	public void func_70107_b(double x, double y, double z) { // setPosition
+		posX = x;
+		posY = y;
+		posZ = z;
+	}
+
+	public net.minecraft.util.math.BlockPos func_233580_cy_() { // getPosition
+		return new net.minecraft.util.math.BlockPos(posX, posY, posZ);
+	}
+
 	public net.minecraft.util.Direction func_174811_aO() { // getHorizontalFacing
 		return net.minecraft.util.Direction.func_176731_b((int) Math.floor(field_70177_z * 4.0F / 360.0F + 0.5D) & 3);
 	}
@@ -41,13 +53,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return null;
 	}
 	public double func_226277_ct_() { // getPosX
-		return 0;
+		return posX;
 	}
 	public double func_226278_cu_() { // getPosY
-		return 0;
+		return posY;
 	}
 	public double func_226281_cx_() { // getPosZ
-		return 0;
+		return posZ;
 	}
 	public void func_70015_d(int p0) { // setFire
 		

@@ -1,22 +1,37 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraftforge.event.entity.player;
 
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class PlayerInteractEvent extends PlayerEvent {
+	private final Hand hand;
+	private final BlockPos pos;
+
+	private PlayerInteractEvent(PlayerEntity player, Hand hand, BlockPos pos) {
+		super(player);
+		this.hand = hand;
+		this.pos = pos;
+	}
+
 	public Hand getHand() {
-		return null;
+		return hand;
 	}
+
 	public BlockPos getPos() {
-		return null;
+		return pos;
 	}
+
 	public World getWorld() {
-		return null;
+		return getPlayer().field_70170_p;
 	}
+
+	/** Posted when a player right-clicks with an item; its position is the player's own block position. */
 	public static class RightClickItem extends PlayerInteractEvent {
+		public RightClickItem(PlayerEntity player, Hand hand) {
+			super(player, hand, player.func_233580_cy_());
+		}
 	}
 }
