@@ -2,6 +2,7 @@
 package standin;
 
 import java.io.InputStream;
+import java.lang.invoke.MethodHandles;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -14,13 +15,32 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.StreamSupport;
 
 import org.objectweb.asm.Type;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.item.Items;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -33,13 +53,18 @@ import net.minecraftforge.registries.ObjectHolderRegistry;
 
 /**
  * Finds each mod by its META-INF/mods.toml, constructs its @Mod class, fires the registry events (blocks, items, then
- * the rest), filling the object holders after each, then common setup, client setup and model registration.
+ * the rest), filling the object holders after each, then common setup, client setup and model registration, then
+ * BiomeLoadingEvent for each registered biome and each vanilla biome the mods name, then starts the server.
  * Load order: the reverse of the mods.toml order on the class path. Maven puts a module's own classes before its
  * dependencies, so a mod's dependencies (quake for tridak) are loaded first.
  */
 public class Launcher {
 	private static final Pattern MOD_ID = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"");
 	private static final List<String> MODS = new ArrayList<>();
+	/** The vanilla biomes the mods' files name; the stand-in host has no others. */
+	private static final List<String> VANILLA_BIOMES = List.of("crimson_forest", "warped_forest");
+	/** Each loaded biome's BiomeLoadingEvent, by biome name: its generation settings and spawns as the mods left them. */
+	public static final Map<ResourceLocation, BiomeLoadingEvent> BIOMES = new LinkedHashMap<>();
 
 	public static void main(String[] args) throws Exception {
 		load();
@@ -50,6 +75,13 @@ public class Launcher {
 				if (!ids.isEmpty())
 					System.out.println(modId + " " + label(registry) + ": " + ids);
 			}
+		for (String modId : MODS) {
+			String worlds = StreamSupport.stream(ServerLifecycleHooks.getCurrentServer().func_212370_w().spliterator(), false)
+					.map(world -> world.func_234923_W_().func_240901_a_()).filter(key -> key.getNamespace().equals(modId)).map(Object::toString)
+					.collect(Collectors.joining(", "));
+			if (!worlds.isEmpty())
+				System.out.println(modId + " dimensions: " + worlds);
+		}
 	}
 
 	/** Loads every mod once per JVM: the holders are static final, so a second load would not refill them. */
@@ -69,6 +101,8 @@ public class Launcher {
 			ModList.get().addModFile(m.group(1), new ModFileInfo(new ModFile(root(toml))));
 			MODS.add(m.group(1));
 		}
+		// The host's bootstrap: its own items (and the blocks they stand for) exist before any mod loads.
+		MethodHandles.lookup().ensureInitialized(Items.class);
 		for (String modId : MODS)
 			construct(modId, loader);
 		for (ForgeRegistry<?> registry : ForgeRegistry.getRegistries()) {
@@ -82,8 +116,32 @@ public class Launcher {
 			post(modId, new FMLClientSetupEvent());
 		for (String modId : MODS)
 			post(modId, new ModelRegistryEvent());
-		// BiomeLoadingEvent for every registered biome goes here (issue 2 leaves it to a later issue).
+		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
+		for (Biome biome : ForgeRegistries.BIOMES)
+			loadBiome(biome.getRegistryName());
+		for (String name : VANILLA_BIOMES)
+			loadBiome(new ResourceLocation(name));
 		FMLJavaModLoadingContext.setActive(null);
+		// The server with its worlds: the overworld, the nether and the end (the mods' own dimensions join it by addWorld).
+		ServerLifecycleHooks.handleServerAboutToStart(new MinecraftServer());
+	}
+
+	/**
+	 * Fires BiomeLoadingEvent on the game bus for a biome, the registered one of that name or else a bare one (no
+	 * surface, features or spawns), and keeps the event, whose builders hold what the listeners added.
+	 */
+	public static BiomeLoadingEvent loadBiome(ResourceLocation name) {
+		Biome biome = ForgeRegistries.BIOMES.getValue(name);
+		BlockState air = Blocks.field_150350_a.func_176223_P();
+		BiomeLoadingEvent event = biome != null
+				? new BiomeLoadingEvent(name, biome.func_201856_r(), biome.func_235089_q_(), new BiomeGenerationSettingsBuilder(biome.func_242440_e()),
+						new MobSpawnInfoBuilder(biome.func_242433_b()))
+				: new BiomeLoadingEvent(name, Biome.Category.NONE, null, new BiomeGenerationSettingsBuilder(new BiomeGenerationSettings.Builder()
+						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(air, air, air))).func_242508_a()),
+						new MobSpawnInfoBuilder(new MobSpawnInfo.Builder().func_242577_b()));
+		MinecraftForge.EVENT_BUS.post(event);
+		BIOMES.put(name, event);
+		return event;
 	}
 
 	private static void construct(String modId, ClassLoader loader) throws Exception {

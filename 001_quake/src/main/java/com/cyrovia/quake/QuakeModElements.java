@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.api.distmarker.Dist;
@@ -23,12 +24,13 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
  * Finds the mod's elements (classes tagged {@link ModElement.Tag}) in the mod file's scan data, builds them in
- * sort-id order and collects the blocks, items and entity types they add.
+ * sort-id order and collects the blocks, items, entity types and particle types they add.
  */
 public class QuakeModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
+	public final List<Supplier<ParticleType<?>>> particles = new ArrayList<>();
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 	private final List<ModElement> elements = new ArrayList<>();
 
@@ -69,6 +71,10 @@ public class QuakeModElements {
 
 	public List<Supplier<EntityType<?>>> getEntities() {
 		return entities;
+	}
+
+	public List<Supplier<ParticleType<?>>> getParticles() {
+		return particles;
 	}
 
 	public static class ModElement implements Comparable<ModElement> {

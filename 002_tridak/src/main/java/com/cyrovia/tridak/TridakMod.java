@@ -1,5 +1,7 @@
 package com.cyrovia.tridak;
 
+import com.cyrovia.tridak.entity.renderer.EtherealSlimeEntityRenderer;
+
 import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
@@ -7,7 +9,9 @@ import org.apache.logging.log4j.Logger;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.event.RegistryEvent;
@@ -32,6 +36,8 @@ public class TridakMod {
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::init);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::clientLoad);
+		// The ethereal slime lives in quake; tridak's own renderer for it goes on tridak's mod bus.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EtherealSlimeEntityRenderer.ModelRegisterHandler());
 	}
 
 	private void init(FMLCommonSetupEvent event) {
@@ -55,6 +61,16 @@ public class TridakMod {
 	@SubscribeEvent
 	public void registerEntities(RegistryEvent.Register<EntityType<?>> event) {
 		elements.getEntities().forEach(entity -> event.getRegistry().register(entity.get()));
+	}
+
+	@SubscribeEvent
+	public void registerParticles(RegistryEvent.Register<ParticleType<?>> event) {
+		elements.getParticles().forEach(particle -> event.getRegistry().register(particle.get()));
+	}
+
+	@SubscribeEvent
+	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event) {
+		elements.getContainers().forEach(container -> event.getRegistry().register(container.get()));
 	}
 
 	@SubscribeEvent

@@ -20,6 +20,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -72,6 +73,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public boolean func_200122_a(BlockState state, BlockState adjacent, Direction side) { // isSideInvisible
 		return false;
+	}
+
+	public int func_180656_a(BlockState state, IBlockReader world, BlockPos pos, Direction side) { // getWeakPower
+		return 0;
 	}
 
 	public FluidState func_204507_t(BlockState state) { // getFluidState
@@ -137,6 +142,31 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public FluidState func_204520_s() { // getFluidState
 			return field_235892_c_.func_204507_t(func_230340_p_());
+		}
+
+		public int func_185911_a(IBlockReader world, BlockPos pos, Direction side) { // getWeakPower
+			return field_235892_c_.func_180656_a(func_230340_p_(), world, pos, side);
+		}
+
+		public void func_215697_a(World world, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) { // neighborChanged
+			field_235892_c_.func_220069_a(func_230340_p_(), world, pos, block, fromPos, isMoving);
+		}
+
+		/** A side is solid when one box of the block's shape covers it whole; air has none. */
+		public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction side) { // isSolidSide
+			if (func_196958_f())
+				return false;
+			int axis = side.func_176740_k().ordinal();
+			boolean positive = side.func_82601_c() + side.func_96559_d() + side.func_82599_e() > 0;
+			for (AxisAlignedBB b : field_235892_c_.func_220053_a(func_230340_p_(), world, pos, null).func_197756_d()) {
+				double[] min = {b.field_72340_a, b.field_72338_b, b.field_72339_c}, max = {b.field_72336_d, b.field_72337_e, b.field_72334_f};
+				boolean covers = positive ? max[axis] >= 1 : min[axis] <= 0;
+				for (int a = 0; a < 3; a++)
+					covers &= a == axis || min[a] <= 0 && max[a] >= 1;
+				if (covers)
+					return true;
+			}
+			return false;
 		}
 
 		public boolean func_196955_c(IWorldReader world, BlockPos pos) { // isValidPosition

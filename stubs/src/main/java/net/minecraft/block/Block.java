@@ -3,7 +3,9 @@ package net.minecraft.block;
 
 import java.util.*;
 import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
@@ -42,6 +44,9 @@ public class Block extends AbstractBlock implements IItemProvider, IForgeBlock {
 
 	public BlockState func_196258_a(BlockItemUseContext context) { // getStateForPlacement
 		return func_176223_P();
+	}
+
+	public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { // onBlockPlacedBy
 	}
 
 	public Item func_199767_j() { // asItem

@@ -13,6 +13,8 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
@@ -33,6 +35,11 @@ public class FenceGateBlock extends HorizontalBlock {
 
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		return func_176223_P().func_206870_a(field_185512_D, context.func_195992_f());
+	}
+
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		return state.func_177229_b(field_185512_D).func_176740_k() == Direction.Axis.Z ? Block.func_208617_a(0, 0, 6, 16, 16, 10)
+				: Block.func_208617_a(6, 0, 0, 10, 16, 16);
 	}
 
 	public static boolean func_220253_a(BlockState state, Direction facing) { // isParallel

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.block;
 
+import java.util.Map;
+
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
@@ -23,6 +25,8 @@ public class FourWayBlock extends Block implements IWaterLoggable {
 	public static final BooleanProperty field_196413_c = BlockStateProperties.field_208153_F; // SOUTH
 	public static final BooleanProperty field_196414_y = BlockStateProperties.field_208154_G; // WEST
 	public static final BooleanProperty field_204514_u = BlockStateProperties.field_208198_y; // WATERLOGGED
+	protected static final Map<Direction, BooleanProperty> field_196415_z = Map.of(Direction.NORTH, field_196409_a, Direction.EAST, field_196411_b,
+			Direction.SOUTH, field_196413_c, Direction.WEST, field_196414_y); // FACING_TO_PROPERTY_MAP
 
 	public FourWayBlock(AbstractBlock.Properties properties) {
 		super(properties);

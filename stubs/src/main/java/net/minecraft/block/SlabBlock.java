@@ -43,7 +43,12 @@ public class SlabBlock extends Block implements IWaterLoggable {
 		SlabType type = state.func_177229_b(field_196505_a);
 		if (type == SlabType.DOUBLE || context.func_195996_i().func_77973_b() != func_199767_j())
 			return false;
-		return context.func_196000_l() == (type == SlabType.BOTTOM ? Direction.UP : Direction.DOWN);
+		if (!context.func_196012_c())
+			return true;
+		boolean upper = context.func_221532_j().field_72448_b - context.func_195995_a().func_177956_o() > 0.5;
+		Direction face = context.func_196000_l();
+		boolean side = face.func_176740_k() != Direction.Axis.Y;
+		return type == SlabType.BOTTOM ? face == Direction.UP || upper && side : face == Direction.DOWN || !upper && side;
 	}
 
 	public FluidState func_204507_t(BlockState state) {

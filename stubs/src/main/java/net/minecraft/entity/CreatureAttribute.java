@@ -1,9 +1,6 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.entity;
 
-import java.util.*;
-import java.util.function.*;
-
 public class CreatureAttribute {
-	public static final CreatureAttribute field_223222_a_ = null; // UNDEFINED
+	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute(); // UNDEFINED
 }

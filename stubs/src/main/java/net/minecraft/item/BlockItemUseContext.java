@@ -19,6 +19,10 @@ public class BlockItemUseContext extends ItemUseContext {
 		return field_196011_b ? super.func_195995_a() : offsetPos;
 	}
 
+	public boolean func_196012_c() { // replacingClickedOnBlock
+		return field_196011_b;
+	}
+
 	public boolean func_196011_b() { // canPlace
 		return field_196011_b || field_196006_g.func_180495_p(offsetPos).func_196953_a(this);
 	}

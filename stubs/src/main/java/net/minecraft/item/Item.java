@@ -14,6 +14,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.text.ITextComponent;
@@ -93,6 +94,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 
 	public boolean func_77636_d(ItemStack stack) { // hasEffect
 		return false;
+	}
+
+	public ActionResultType func_195939_a(ItemUseContext context) { // onItemUse
+		return ActionResultType.PASS;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) { // onItemRightClick

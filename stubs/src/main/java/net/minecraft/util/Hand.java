@@ -1,9 +1,6 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.util;
 
-import java.util.*;
-import java.util.function.*;
-
 public enum Hand {
-	;
+	MAIN_HAND, OFF_HAND;
 }

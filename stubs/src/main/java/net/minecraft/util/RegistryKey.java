@@ -1,12 +1,34 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.util;
 
-import java.util.*;
-import java.util.function.*;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.util.registry.Registry;
 
+/** A key into a registry; keys are interned, so equal keys are the same object (the mods compare them with ==). */
 public class RegistryKey<T> {
-	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> p0, ResourceLocation p1) { // getOrCreateKey
-		return null;
+	private static final Map<String, RegistryKey<?>> KEYS = new ConcurrentHashMap<>();
+	private final ResourceLocation parent;
+	private final ResourceLocation location;
+
+	private RegistryKey(ResourceLocation parent, ResourceLocation location) {
+		this.parent = parent;
+		this.location = location;
+	}
+	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registry, ResourceLocation location) { // getOrCreateKey
+		return create(registry.location, location);
+	}
+	public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation location) { // getOrCreateRootKey
+		return create(new ResourceLocation("root"), location);
+	}
+	@SuppressWarnings("unchecked")
+	private static <T> RegistryKey<T> create(ResourceLocation parent, ResourceLocation location) {
+		return (RegistryKey<T>) KEYS.computeIfAbsent(parent + " / " + location, k -> new RegistryKey<>(parent, location));
+	}
+	public ResourceLocation func_240901_a_() { // getLocation
+		return location;
+	}
+	public String toString() {
+		return "ResourceKey[" + parent + " / " + location + "]";
 	}
 }

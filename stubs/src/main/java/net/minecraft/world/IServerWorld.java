@@ -1,12 +1,8 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.world;
 
-import java.util.*;
-import java.util.function.*;
 import net.minecraft.world.server.ServerWorld;
 
 public interface IServerWorld extends IWorld {
-	default ServerWorld func_201672_e() { // getWorld
-		return null;
-	}
+	ServerWorld func_201672_e(); // getWorld
 }

@@ -1,5 +1,6 @@
 package com.cyrovia.tridak.block;
 
+import com.cyrovia.quake.block.CoreReactorOneBlock;
 import com.cyrovia.tridak.TridakModElements;
 import com.cyrovia.tridak.itemgroup.EdenItemGroup;
 

@@ -1,5 +1,6 @@
 package com.cyrovia.tridak.item;
 
+import com.cyrovia.quake.item.ShineIngotItem;
 import com.cyrovia.tridak.TridakModElements;
 import com.cyrovia.tridak.itemgroup.EtherealTabItemGroup;
 

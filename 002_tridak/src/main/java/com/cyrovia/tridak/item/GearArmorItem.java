@@ -1,5 +1,6 @@
 package com.cyrovia.tridak.item;
 
+import com.cyrovia.quake.item.GoldCogsItem;
 import com.cyrovia.tridak.TridakModElements;
 
 import net.minecraft.entity.Entity;

@@ -1,7 +1,7 @@
 package com.cyrovia.tridak.itemgroup;
 
+import com.cyrovia.quake.block.DiamondDustQuartzBlock;
 import com.cyrovia.tridak.TridakModElements;
-import com.cyrovia.tridak.block.DiamondDustQuartzBlock;
 
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;

@@ -1,7 +1,7 @@
 package com.cyrovia.tridak.itemgroup;
 
+import com.cyrovia.quake.item.QuakeRuneItem;
 import com.cyrovia.tridak.TridakModElements;
-import com.cyrovia.tridak.item.QuakeRuneItem;
 
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;

@@ -1,8 +1,8 @@
 package com.cyrovia.tridak.procedures;
 
+import com.cyrovia.quake.block.MossCobbleoneSlabBlock;
 import com.cyrovia.tridak.TridakMod;
 import com.cyrovia.tridak.TridakModElements;
-import com.cyrovia.tridak.block.MossCobbleoneSlabBlock;
 import com.cyrovia.tridak.block.MossCobbleoneStairsBlock;
 import com.cyrovia.tridak.block.MossCobbleoneWallBlock;
 import com.cyrovia.tridak.block.MossCobblethreeSlabBlock;

@@ -9,10 +9,13 @@ public class Material {
 	public static final Material field_151577_b = new Material(PushReaction.NORMAL, false); // ORGANIC
 	public static final Material field_151580_n = new Material(PushReaction.NORMAL, false); // WOOL
 	public static final Material field_151585_k = new Material(PushReaction.DESTROY, false); // PLANTS
+	public static final Material field_151578_c = new Material(PushReaction.NORMAL, false); // EARTH
+	public static final Material field_151595_p = new Material(PushReaction.NORMAL, false); // SAND
 	public static final Material field_151592_s = new Material(PushReaction.NORMAL, false); // GLASS
 	public static final Material field_151594_q = new Material(PushReaction.NORMAL, false); // MISCELLANEOUS
 	public static final Material field_151586_h = new Material(PushReaction.DESTROY, true); // WATER
 	public static final Material field_151597_y = new Material(PushReaction.DESTROY, true); // TALL_PLANTS
+	public static final Material field_151584_j = new Material(PushReaction.DESTROY, false); // LEAVES
 	private final PushReaction pushReaction;
 	private final boolean replaceable;
 

@@ -1,21 +1,36 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.client.renderer;
 
-import java.util.*;
-import java.util.function.*;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-	public static RenderType func_228638_b_(ResourceLocation p0) { // getEntityCutout
-		return null;
+	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
+	private static final RenderType CUTOUT = new RenderType("cutout");
+	private static final RenderType TRANSLUCENT = new RenderType("translucent");
+	private final String name;
+
+	private RenderType(String name) {
+		this.name = name;
 	}
+
+	public static RenderType func_228638_b_(ResourceLocation texture) { // getEntityCutout
+		return new RenderType("entity_cutout[" + texture + "]");
+	}
+
 	public static RenderType func_228641_d_() { // getCutoutMipped
-		return null;
+		return CUTOUT_MIPPED;
 	}
+
 	public static RenderType func_228643_e_() { // getCutout
-		return null;
+		return CUTOUT;
 	}
+
 	public static RenderType func_228645_f_() { // getTranslucent
-		return null;
+		return TRANSLUCENT;
+	}
+
+	@Override
+	public String toString() {
+		return name;
 	}
 }

@@ -5,4 +5,8 @@ import java.util.*;
 import java.util.function.*;
 
 public interface ITextComponent {
+	/** Stand-in: the plain text, as the real one gives it (from com.mojang.brigadier.Message). */
+	default String getString() {
+		return "";
+	}
 }

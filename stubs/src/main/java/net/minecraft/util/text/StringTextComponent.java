@@ -5,6 +5,14 @@ import java.util.*;
 import java.util.function.*;
 
 public class StringTextComponent implements ITextComponent {
-	public StringTextComponent(String p0) {
+	private final String text;
+
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String getString() {
+		return text;
 	}
 }

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraftforge.common.capabilities;
 
-import java.util.*;
-import java.util.function.*;
 import net.minecraft.util.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 
+/** Stand-in: attaches no capabilities, so only an override of getCapability provides one. */
 public abstract class CapabilityProvider<B> {
-	public <T> LazyOptional<T> getCapability(Capability<T> p0, Direction p1) {
-		return null;
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		return LazyOptional.empty();
 	}
 }

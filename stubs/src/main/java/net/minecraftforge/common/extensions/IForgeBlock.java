@@ -6,12 +6,19 @@ import java.util.function.*;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockReader;
 
 public interface IForgeBlock {
+	default boolean hasTileEntity(BlockState state) {
+		return false;
+	}
+	default TileEntity createTileEntity(BlockState state, IBlockReader world) {
+		return null;
+	}
 	default int getFireSpreadSpeed(BlockState p0, IBlockReader p1, BlockPos p2, Direction p3) {
 		return 0;
 	}

@@ -1,6 +1,6 @@
 package com.cyrovia.tridak.entity.renderer;
 
-import com.cyrovia.tridak.entity.EtherealSlimeEntityEntity;
+import com.cyrovia.quake.entity.EtherealSlimeEntityEntity;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.SlimeModel;

@@ -1,7 +1,7 @@
 package com.cyrovia.tridak.world.biome;
 
+import com.cyrovia.quake.block.DiamondDustQuartzBlock;
 import com.cyrovia.tridak.TridakModElements;
-import com.cyrovia.tridak.block.DiamondDustQuartzBlock;
 import com.cyrovia.tridak.block.EdenGrassBlock;
 import com.cyrovia.tridak.particle.FrostBarrensParticlesParticle;
 

@@ -1,13 +1,13 @@
 package com.cyrovia.tridak.world.biome;
 
+import com.cyrovia.quake.block.EtherealstoneBlock;
 import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Codec;
 import com.cyrovia.tridak.TridakModElements;
 import com.cyrovia.tridak.block.CyanWoodSaplingBlock;
 import com.cyrovia.tridak.block.CyanwoodLeavesBlock;
 import com.cyrovia.tridak.block.CyanwoodLogBlock;
-import com.cyrovia.tridak.block.EtherealstoneBlock;
-import com.cyrovia.tridak.entity.EtherealSlimeEntityEntity;
+import com.cyrovia.quake.entity.EtherealSlimeEntityEntity;
 import com.cyrovia.tridak.particle.FrostBarrensParticlesParticle;
 
 import java.util.List;

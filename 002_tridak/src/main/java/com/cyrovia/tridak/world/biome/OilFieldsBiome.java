@@ -1,10 +1,10 @@
 package com.cyrovia.tridak.world.biome;
 
+import com.cyrovia.quake.block.MineralSoilBlock;
 import com.google.common.collect.ImmutableList;
 import com.cyrovia.tridak.TridakModElements;
 import com.cyrovia.tridak.block.AutumnaLeavesBlock;
 import com.cyrovia.tridak.block.AutumnaLogBlock;
-import com.cyrovia.tridak.block.MineralSoilBlock;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;

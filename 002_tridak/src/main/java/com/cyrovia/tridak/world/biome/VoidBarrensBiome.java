@@ -1,5 +1,6 @@
 package com.cyrovia.tridak.world.biome;
 
+import com.cyrovia.quake.block.EtherealstoneBlock;
 import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Codec;
 import com.cyrovia.tridak.TridakModElements;
@@ -7,8 +8,7 @@ import com.cyrovia.tridak.block.CyanwoodLeavesBlock;
 import com.cyrovia.tridak.block.CyanwoodLogBlock;
 import com.cyrovia.tridak.block.EtherealVinesBlock;
 import com.cyrovia.tridak.block.EtherealVinesTwoBlock;
-import com.cyrovia.tridak.block.EtherealstoneBlock;
-import com.cyrovia.tridak.entity.EtherealSlimeEntityEntity;
+import com.cyrovia.quake.entity.EtherealSlimeEntityEntity;
 
 import java.util.List;
 import java.util.Random;

@@ -1,17 +1,26 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.client.gui.widget;
 
-import java.util.*;
-import java.util.function.*;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.client.gui.IRenderable;
+import net.minecraft.util.text.ITextComponent;
 
 public abstract class Widget extends AbstractGui implements IRenderable, IGuiEventListener {
-	public void func_230430_a_(MatrixStack p0, int p1, int p2, float p3) { // render
-		
+	private ITextComponent message;
+
+	public Widget(int x, int y, int width, int height, ITextComponent title) {
+		this.message = title;
 	}
+
+	public ITextComponent func_230458_i_() { // getMessage
+		return message;
+	}
+
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) { // render
+	}
+
 	public boolean func_230999_j_() { // isFocused
 		return false;
 	}

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.client.renderer.entity;
 
-import java.util.*;
-import java.util.function.*;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public interface IEntityRenderer<T extends Entity, M extends EntityModel<T>> {
-	default ResourceLocation func_110775_a(T p0) { // getEntityTexture
-		return null;
-	}
+	ResourceLocation func_110775_a(T entity); // getEntityTexture
 }

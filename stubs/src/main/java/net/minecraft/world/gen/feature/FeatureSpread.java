@@ -1,14 +1,18 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.world.gen.feature;
 
-import java.util.*;
-import java.util.function.*;
-
 public class FeatureSpread {
-	public static FeatureSpread func_242252_a(int p0) {
-		return null;
+	private final int base;
+	private final int spread;
+
+	private FeatureSpread(int base, int spread) {
+		this.base = base;
+		this.spread = spread;
 	}
-	public static FeatureSpread func_242253_a(int p0, int p1) {
-		return null;
+	public static FeatureSpread func_242252_a(int base) { // fixed
+		return new FeatureSpread(base, 0);
+	}
+	public static FeatureSpread func_242253_a(int base, int spread) { // create
+		return new FeatureSpread(base, spread);
 	}
 }

@@ -1,10 +1,14 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.world.gen.placement;
 
-import java.util.*;
-import java.util.function.*;
-
 public class AtSurfaceWithExtraConfig implements IPlacementConfig {
-	public AtSurfaceWithExtraConfig(int p0, float p1, int p2) {
+	final int count;
+	final float extraChance;
+	final int extraCount;
+
+	public AtSurfaceWithExtraConfig(int count, float extraChance, int extraCount) {
+		this.count = count;
+		this.extraChance = extraChance;
+		this.extraCount = extraCount;
 	}
 }

@@ -1,11 +1,22 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.world.gen.surfacebuilders;
 
-import java.util.*;
-import java.util.function.*;
 import net.minecraft.block.BlockState;
 
 public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
-	public SurfaceBuilderConfig(BlockState p0, BlockState p1, BlockState p2) {
+	private final BlockState topMaterial;
+	private final BlockState underMaterial;
+	private final BlockState underWaterMaterial;
+
+	public SurfaceBuilderConfig(BlockState topMaterial, BlockState underMaterial, BlockState underWaterMaterial) {
+		this.topMaterial = topMaterial;
+		this.underMaterial = underMaterial;
+		this.underWaterMaterial = underWaterMaterial;
+	}
+	public BlockState func_204108_a() { // getTop
+		return topMaterial;
+	}
+	public BlockState func_204109_b() { // getUnder
+		return underMaterial;
 	}
 }

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.*;
-import java.util.function.*;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 
 public interface IRenderFactory<T extends Entity> {
-	EntityRenderer<?> createRenderFor(EntityRendererManager p0);
+	EntityRenderer<? super T> createRenderFor(EntityRendererManager manager);
 }

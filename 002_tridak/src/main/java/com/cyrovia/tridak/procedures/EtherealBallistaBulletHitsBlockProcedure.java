@@ -1,0 +1,46 @@
+package com.cyrovia.tridak.procedures;
+
+import com.cyrovia.tridak.TridakMod;
+import com.cyrovia.tridak.TridakModElements;
+
+import java.util.Map;
+
+import net.minecraft.world.IWorld;
+
+/**
+ * Runs where an Ethereal Ballista bolt lands. Nothing in the files tells an effect, so it only
+ * checks its dependencies.
+ */
+@TridakModElements.ModElement.Tag
+public class EtherealBallistaBulletHitsBlockProcedure extends TridakModElements.ModElement {
+	public EtherealBallistaBulletHitsBlockProcedure(TridakModElements instance) {
+		super(instance, 906);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				TridakMod.LOGGER.warn("Failed to load dependency x for procedure EtherealBallistaBulletHitsBlock!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				TridakMod.LOGGER.warn("Failed to load dependency y for procedure EtherealBallistaBulletHitsBlock!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				TridakMod.LOGGER.warn("Failed to load dependency z for procedure EtherealBallistaBulletHitsBlock!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				TridakMod.LOGGER.warn("Failed to load dependency world for procedure EtherealBallistaBulletHitsBlock!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+	}
+}

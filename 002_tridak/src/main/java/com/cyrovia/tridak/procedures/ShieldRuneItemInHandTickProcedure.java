@@ -1,0 +1,22 @@
+package com.cyrovia.tridak.procedures;
+
+import com.cyrovia.tridak.TridakMod;
+import com.cyrovia.tridak.TridakModElements;
+
+import java.util.Map;
+
+@TridakModElements.ModElement.Tag
+public class ShieldRuneItemInHandTickProcedure extends TridakModElements.ModElement {
+	public ShieldRuneItemInHandTickProcedure(TridakModElements instance) {
+		super(instance, 854);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TridakMod.LOGGER.warn("Failed to load dependency entity for procedure ShieldRuneItemInHandTick!");
+			return;
+		}
+		// Nothing in the mod's files tells what this procedure does, so it has no effect of its own.
+	}
+}

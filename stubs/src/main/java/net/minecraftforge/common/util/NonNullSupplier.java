@@ -1,0 +1,7 @@
+// Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullSupplier<T> {
+	T get();
+}
