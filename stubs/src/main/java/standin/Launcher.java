@@ -122,7 +122,7 @@ public class Launcher {
 		for (String name : VANILLA_BIOMES)
 			loadBiome(new ResourceLocation(name));
 		FMLJavaModLoadingContext.setActive(null);
-		// The server with its worlds: the overworld, the nether and the end (the mods' own dimensions join it by addWorld).
+		// The server with its worlds: the overworld, the nether, the end and each dimension the mods' data define.
 		ServerLifecycleHooks.handleServerAboutToStart(new MinecraftServer());
 	}
 

@@ -52,8 +52,10 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.SwordItem;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.IItemProvider;
@@ -133,10 +135,11 @@ class QuakeItemsTest {
 		ServerPlayerEntity player = player();
 		ItemStack berries = new ItemStack(EtherealBerriesItem.block, 1);
 		player.func_184611_a(Hand.MAIN_HAND, berries);
-		EtherealBerriesItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		// a full player cannot eat the berries, but can eat the always edible golden berries
+		assertEquals(ActionResultType.FAIL, EtherealBerriesItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND).func_188397_a());
 		assertFalse(player.func_184587_cr());
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(GoldenBerriesItem.block, 1));
-		GoldenBerriesItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		assertEquals(ActionResultType.CONSUME, GoldenBerriesItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND).func_188397_a());
 		assertTrue(player.func_184587_cr());
 	}
 
@@ -160,10 +163,12 @@ class QuakeItemsTest {
 				new int[]{6, 12, 8, 5}, GoldCogsItem.block);
 		assertArmor(new Item[]{NightmareItem.helmet, NightmareItem.body, NightmareItem.legs, NightmareItem.boots}, new int[]{1408, 2048, 1920, 1664},
 				new int[]{96, 256, 128, 64}, null);
-		// EG repairs with the elytra, a vanilla item the stand-in lacks; it has no chestplate.
-		assertArmor(new Item[]{EGArmorItem.helmet, EGArmorItem.legs, EGArmorItem.boots}, new int[]{704, 960, 832}, new int[]{16, 24, 12}, null);
+		// EG has no chestplate.
+		assertArmor(new Item[]{EGArmorItem.helmet, EGArmorItem.legs, EGArmorItem.boots}, new int[]{704, 960, 832}, new int[]{16, 24, 12},
+				Items.field_185160_cR);
 		assertNull(EGArmorItem.body);
-		assertArmor(new Item[]{PdaHelmetItem.helmet, ThugzItem.helmet, QuiverarmorItem.body}, new int[]{11, 11, 0}, new int[]{1, 1, 0}, null);
+		assertArmor(new Item[]{PdaHelmetItem.helmet, ThugzItem.helmet}, new int[]{11, 11}, new int[]{1, 1}, null);
+		assertArmor(new Item[]{QuiverarmorItem.body}, new int[]{0}, new int[]{0}, Items.field_151116_aA);
 	}
 
 	@Test

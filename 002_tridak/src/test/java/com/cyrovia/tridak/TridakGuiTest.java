@@ -42,6 +42,7 @@ import net.minecraft.item.Items;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
@@ -62,11 +63,7 @@ class TridakGuiTest {
 
 	@BeforeEach
 	void newWorld() {
-		newWorld(ServerLifecycleHooks.getCurrentServer());
-	}
-
-	private void newWorld(MinecraftServer server) {
-		world = new ServerWorld(server, World.field_234918_g_);
+		world = new ServerWorld(ServerLifecycleHooks.getCurrentServer(), World.field_234918_g_);
 		player = new ServerPlayerEntity(world);
 	}
 
@@ -155,22 +152,19 @@ class TridakGuiTest {
 	}
 
 	@Test
-	void consoleNetherAndEndButtonsMoveThePlayerToThoseWorlds() {
+	void consoleDimensionButtonsMoveThePlayerToThoseWorlds() {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		rightClick(ConsoleBlock.block);
 		press(3); // Nether
 		assertSame(server.func_71218_a(World.field_234919_h_), player.field_70170_p);
 		press(4); // End
 		assertSame(server.func_71218_a(World.field_234920_i_), player.field_70170_p);
-	}
-
-	@Test
-	void consoleLeavesThePlayerWhereTheServerHasNoSuchDimension() {
-		newWorld(new MinecraftServer()); // only the overworld, the nether and the end
-		rightClick(ConsoleBlock.block);
 		press(1); // Ethereal
+		assertEquals(new ResourceLocation("tridak:ethereal"), player.field_70170_p.func_234923_W_().func_240901_a_());
 		press(2); // Eden
-		assertSame(world, player.field_70170_p);
+		assertEquals(new ResourceLocation("tridak:eden_dimention"), player.field_70170_p.func_234923_W_().func_240901_a_());
+		press(0); // Overworld
+		assertSame(server.func_71218_a(World.field_234918_g_), player.field_70170_p);
 	}
 
 	@Test

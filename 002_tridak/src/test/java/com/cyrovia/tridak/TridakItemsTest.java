@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
@@ -95,6 +96,7 @@ class TridakItemsTest {
 	void newPlayer() {
 		appender.start();
 		((Logger) TridakMod.LOGGER).addAppender(appender);
+		((Logger) TridakMod.LOGGER).setLevel(Level.WARN);
 		player = newServerPlayer();
 	}
 

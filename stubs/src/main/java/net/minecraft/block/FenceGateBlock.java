@@ -34,7 +34,8 @@ public class FenceGateBlock extends HorizontalBlock {
 	}
 
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		return func_176223_P().func_206870_a(field_185512_D, context.func_195992_f());
+		boolean powered = context.func_195991_k().func_175640_z(context.func_195995_a());
+		return func_176223_P().func_206870_a(field_185512_D, context.func_195992_f()).func_206870_a(field_176466_a, powered).func_206870_a(field_176465_b, powered);
 	}
 
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {

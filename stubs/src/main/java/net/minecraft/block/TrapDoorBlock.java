@@ -34,12 +34,14 @@ public class TrapDoorBlock extends HorizontalBlock implements IWaterLoggable {
 		BlockPos pos = context.func_195995_a();
 		Direction face = context.func_196000_l();
 		BlockState state = func_176223_P();
-		if (face.func_176740_k() != Direction.Axis.Y)
+		if (!context.func_196012_c() && face.func_176740_k() != Direction.Axis.Y)
 			state = state.func_206870_a(field_185512_D, face).func_206870_a(field_176285_M,
 					context.func_221532_j().field_72448_b - pos.func_177956_o() > 0.5 ? Half.TOP : Half.BOTTOM);
 		else
 			state = state.func_206870_a(field_185512_D, context.func_195992_f().func_176734_d()).func_206870_a(field_176285_M,
 					face == Direction.UP ? Half.BOTTOM : Half.TOP);
+		if (context.func_195991_k().func_175640_z(pos))
+			state = state.func_206870_a(field_176283_b, true).func_206870_a(field_196381_c, true);
 		boolean water = context.func_195991_k().func_204610_c(pos).func_206886_c() == Fluids.field_204546_a;
 		return state.func_206870_a(field_204614_t, water);
 	}

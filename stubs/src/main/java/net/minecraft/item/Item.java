@@ -102,11 +102,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) { // onItemRightClick
 		ItemStack stack = player.func_184586_b(hand);
-		if (func_219971_r() && player.func_71043_e(food.func_221468_d())) {
-			player.func_184598_c(hand);
-			return ActionResult.func_226249_b_(stack);
-		}
-		return ActionResult.func_226250_c_(stack);
+		if (!func_219971_r())
+			return ActionResult.func_226250_c_(stack);
+		if (!player.func_71043_e(food.func_221468_d()))
+			return ActionResult.func_226251_d_(stack);
+		player.func_184598_c(hand);
+		return ActionResult.func_226249_b_(stack);
 	}
 
 	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) { // onItemUseFinish

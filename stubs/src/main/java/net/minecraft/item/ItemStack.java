@@ -69,7 +69,7 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		this.damage = Math.max(0, damage);
 	}
 
-	/** Adds the damage; true when the stack is used up (no unbreaking or creative check in the stand-in). */
+	/** Adds the damage; true when the stack is used up (the stand-in has no unbreaking). */
 	public boolean func_96631_a(int amount, Random random, ServerPlayerEntity player) { // attemptDamageItem
 		if (!func_77984_f())
 			return false;

@@ -25,4 +25,8 @@ public class ActionResult<T> {
 	public static <T> ActionResult<T> func_226250_c_(T result) { // resultPass
 		return new ActionResult<>(ActionResultType.PASS, result);
 	}
+
+	public static <T> ActionResult<T> func_226251_d_(T result) { // resultFail
+		return new ActionResult<>(ActionResultType.FAIL, result);
+	}
 }

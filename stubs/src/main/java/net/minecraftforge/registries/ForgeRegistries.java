@@ -26,9 +26,10 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Feature<?>> FEATURES = make("worldgen/feature", Feature.class);
 	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = make("worldgen/tree_decorator_type", TreeDecoratorType.class);
 
-	static { // the host's own blocks join the block registry with it
+	static { // the host's own blocks and items join their registries with them
 		try {
 			Class.forName("net.minecraft.block.Blocks", true, ForgeRegistries.class.getClassLoader());
+			Class.forName("net.minecraft.item.Items", true, ForgeRegistries.class.getClassLoader());
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}

@@ -81,7 +81,7 @@ public class ChiselStationGuiGui extends TridakModElements.ModElement {
 		public World world;
 		public PlayerEntity entity;
 		public int x, y, z;
-		private IItemHandler internal = new ItemStackHandler(2);
+		private final IItemHandler internal = new ItemStackHandler(2);
 		private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
@@ -115,6 +115,7 @@ public class ChiselStationGuiGui extends TridakModElements.ModElement {
 
 		@Override
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+			// Shift-click moves nothing: nothing tells where a stack should go.
 			return ItemStack.field_190927_a;
 		}
 

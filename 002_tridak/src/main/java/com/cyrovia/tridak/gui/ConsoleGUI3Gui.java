@@ -134,6 +134,7 @@ public class ConsoleGUI3Gui extends TridakModElements.ModElement {
 			ConsoleGUI2Gui.open(entity, new BlockPos(x, y, z));
 		if (world instanceof ServerWorld) {
 			ServerWorld serverWorld = (ServerWorld) world;
+			// Rain, thunder and clear last 6000 ticks, as with the host's /weather command.
 			if (buttonID == 2)
 				serverWorld.func_241113_a_(0, 6000, true, false);
 			if (buttonID == 3)

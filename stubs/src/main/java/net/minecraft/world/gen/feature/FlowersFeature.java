@@ -8,6 +8,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
 
+/** Flowers from a BlockClusterFeatureConfig (the only config the mods give it): its state provider and tries. */
 public abstract class FlowersFeature<U extends IFeatureConfig> extends Feature<U> {
 	public FlowersFeature(Codec<U> codec) {
 		super(codec);
