@@ -30,6 +30,8 @@ import com.cyrovia.tridak.item.LaserDiodeItem;
 import com.cyrovia.tridak.item.MusicDiscDVItem;
 import com.cyrovia.tridak.item.MusicDiscDuneItem;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
@@ -75,8 +77,14 @@ class TridakGuiTest {
 		return screen();
 	}
 
+	/** The shown window, after it has drawn a frame and ticked on the stand-in. */
 	private static Screen screen() {
-		return Minecraft.func_71410_x().field_71462_r;
+		Screen screen = Minecraft.func_71410_x().field_71462_r;
+		if (screen != null) {
+			screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
+			screen.func_231023_e_();
+		}
+		return screen;
 	}
 
 	/** Presses the shown window's button of that id (the windows add their buttons in id order). */

@@ -11,13 +11,14 @@ import net.minecraft.client.renderer.texture.TextureManager;
 
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
+	private final TextureManager textureManager = new TextureManager();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final EntityRendererManager renderManager = new EntityRendererManager();
 	public final KeyboardListener field_195559_v = new KeyboardListener(); // keyboardListener
 	public ClientPlayerEntity field_71439_g; // player
 	public Screen field_71462_r; // currentScreen
 	public TextureManager func_110434_K() { // getTextureManager
-		return null;
+		return textureManager;
 	}
 	public ItemRenderer func_175599_af() { // getItemRenderer
 		return itemRenderer;

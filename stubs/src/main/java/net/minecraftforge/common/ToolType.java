@@ -1,11 +1,17 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraftforge.common;
 
-import java.util.*;
-import java.util.function.*;
-
 public class ToolType {
-	public static final ToolType AXE = null;
-	public static final ToolType PICKAXE = null;
-	public static final ToolType SHOVEL = null;
+	public static final ToolType AXE = new ToolType("axe");
+	public static final ToolType PICKAXE = new ToolType("pickaxe");
+	public static final ToolType SHOVEL = new ToolType("shovel");
+	private final String name;
+
+	private ToolType(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
 }
