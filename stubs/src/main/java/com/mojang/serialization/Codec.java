@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.function.*;
 
 public interface Codec<A> {
-	static <A> Codec<A> unit(Supplier<A> p0) {
+	static <A> Codec<A> unit(Supplier<A> defaultValue) {
 		return null;
 	}
 }

@@ -6,7 +6,16 @@ import java.util.function.*;
 import net.minecraft.potion.Effect;
 
 public class FlowerBlock extends BushBlock {
-	public FlowerBlock(Effect p0, int p1, AbstractBlock.Properties p2) {
-		super(p2);
+	private final Effect stewEffect;
+	private final int stewEffectDuration;
+
+	public FlowerBlock(Effect effect, int effectDuration, AbstractBlock.Properties properties) {
+		super(properties);
+		this.stewEffect = effect;
+		this.stewEffectDuration = effectDuration;
+	}
+
+	public Effect func_220094_d() { // getStewEffect
+		return stewEffect;
 	}
 }

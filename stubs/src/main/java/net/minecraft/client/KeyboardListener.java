@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.function.*;
 
 public class KeyboardListener {
-	public void func_197967_a(boolean p0) { // enableRepeatEvents
+	public void func_197967_a(boolean repeatEvents) { // enableRepeatEvents
 		
 	}
 }

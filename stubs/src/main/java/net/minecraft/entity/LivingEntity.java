@@ -206,7 +206,7 @@ public abstract class LivingEntity extends Entity {
 		field_184627_bm = ItemStack.field_190927_a;
 		field_184628_bn = 0;
 	}
-	public void func_213334_d(Hand p0) { // sendBreakAnimation
+	public void func_213334_d(Hand hand) { // sendBreakAnimation
 		
 	}
 }

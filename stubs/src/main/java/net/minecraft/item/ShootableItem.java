@@ -7,8 +7,8 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.Hand;
 
 public abstract class ShootableItem extends Item {
-	public ShootableItem(Item.Properties p0) {
-		super(p0);
+	public ShootableItem(Item.Properties properties) {
+		super(properties);
 	}
 	/** The ammo in the off hand, else in the main hand, else the empty stack. */
 	public static ItemStack func_220005_a(LivingEntity living, Predicate<ItemStack> isAmmo) { // getHeldAmmo

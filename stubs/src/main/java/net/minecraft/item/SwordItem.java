@@ -1,11 +1,16 @@
 // Stand-in for Minecraft/Forge (not the real host): only the members the mods use.
 package net.minecraft.item;
 
-import java.util.*;
-import java.util.function.*;
-
 public class SwordItem extends TieredItem {
-	public SwordItem(IItemTier p0, int p1, float p2, Item.Properties p3) {
-		super(p0, p3);
+	private final float attackDamage, attackSpeed;
+
+	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+		this.attackDamage = attackDamage + tier.func_200929_c();
+		this.attackSpeed = attackSpeed;
+	}
+
+	public float func_200894_d() { // getAttackDamage
+		return attackDamage;
 	}
 }

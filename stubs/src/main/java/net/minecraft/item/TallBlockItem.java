@@ -6,7 +6,7 @@ import java.util.function.*;
 import net.minecraft.block.Block;
 
 public class TallBlockItem extends BlockItem {
-	public TallBlockItem(Block p0, Item.Properties p1) {
-		super(p0, p1);
+	public TallBlockItem(Block block, Item.Properties properties) {
+		super(block, properties);
 	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
 public interface IPlantable {
-	default PlantType getPlantType(IBlockReader p0, BlockPos p1) {
+	default PlantType getPlantType(IBlockReader world, BlockPos pos) {
 		return null;
 	}
 }

@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.function.*;
 
 public class RenderSystem {
-	public static void color4f(float p0, float p1, float p2, float p3) {
+	public static void color4f(float red, float green, float blue, float alpha) {
 		
 	}
 	public static void defaultBlendFunc() {

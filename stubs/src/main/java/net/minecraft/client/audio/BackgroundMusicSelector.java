@@ -6,6 +6,15 @@ import java.util.function.*;
 import net.minecraft.util.SoundEvent;
 
 public class BackgroundMusicSelector {
-	public BackgroundMusicSelector(SoundEvent p0, int p1, int p2, boolean p3) {
+	private final SoundEvent soundEvent;
+	private final int minDelay;
+	private final int maxDelay;
+	private final boolean replaceCurrentMusic;
+
+	public BackgroundMusicSelector(SoundEvent soundEvent, int minDelay, int maxDelay, boolean replaceCurrentMusic) {
+		this.soundEvent = soundEvent;
+		this.minDelay = minDelay;
+		this.maxDelay = maxDelay;
+		this.replaceCurrentMusic = replaceCurrentMusic;
 	}
 }

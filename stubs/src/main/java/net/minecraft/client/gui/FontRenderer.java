@@ -6,7 +6,7 @@ import java.util.function.*;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 public class FontRenderer {
-	public int func_238421_b_(MatrixStack p0, String p1, float p2, float p3, int p4) { // drawString
+	public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color) { // drawString
 		return 0;
 	}
 }

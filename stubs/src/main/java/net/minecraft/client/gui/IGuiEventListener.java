@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.function.*;
 
 public interface IGuiEventListener {
-	default boolean func_231046_a_(int p0, int p1, int p2) { // keyPressed
+	default boolean func_231046_a_(int keyCode, int scanCode, int modifiers) { // keyPressed
 		return false;
 	}
 }

@@ -6,7 +6,7 @@ import java.util.function.*;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 public interface IRenderable {
-	default void func_230430_a_(MatrixStack p0, int p1, int p2, float p3) { // render
+	default void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) { // render
 		
 	}
 }

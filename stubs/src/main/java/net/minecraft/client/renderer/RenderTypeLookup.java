@@ -6,7 +6,7 @@ import java.util.function.*;
 import net.minecraft.block.Block;
 
 public class RenderTypeLookup {
-	public static void setRenderLayer(Block p0, RenderType p1) {
+	public static void setRenderLayer(Block block, RenderType type) {
 		
 	}
 }

@@ -5,22 +5,22 @@ import java.util.*;
 import java.util.function.*;
 
 public class DefaultBiomeFeatures {
-	public static void func_243696_J(BiomeGenerationSettings.Builder p0) { // withTallGrass
+	public static void func_243696_J(BiomeGenerationSettings.Builder builder) { // withTallGrass
 		
 	}
-	public static void func_243728_al(BiomeGenerationSettings.Builder p0) { // withIcebergs
+	public static void func_243728_al(BiomeGenerationSettings.Builder builder) { // withIcebergs
 		
 	}
-	public static void func_243730_an(BiomeGenerationSettings.Builder p0) { // withFrozenTopLayer
+	public static void func_243730_an(BiomeGenerationSettings.Builder builder) { // withFrozenTopLayer
 		
 	}
-	public static void func_243738_d(BiomeGenerationSettings.Builder p0) { // withCavesAndCanyons
+	public static void func_243738_d(BiomeGenerationSettings.Builder builder) { // withCavesAndCanyons
 		
 	}
-	public static void func_243750_j(BiomeGenerationSettings.Builder p0) { // withOverworldOres
+	public static void func_243750_j(BiomeGenerationSettings.Builder builder) { // withOverworldOres
 		
 	}
-	public static void func_243756_p(BiomeGenerationSettings.Builder p0) { // withForestRocks
+	public static void func_243756_p(BiomeGenerationSettings.Builder builder) { // withForestRocks
 		
 	}
 }

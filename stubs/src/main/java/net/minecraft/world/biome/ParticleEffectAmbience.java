@@ -6,6 +6,11 @@ import java.util.function.*;
 import net.minecraft.particles.IParticleData;
 
 public class ParticleEffectAmbience {
-	public ParticleEffectAmbience(IParticleData p0, float p1) {
+	private final IParticleData particle;
+	private final float probability;
+
+	public ParticleEffectAmbience(IParticleData particle, float probability) {
+		this.particle = particle;
+		this.probability = probability;
 	}
 }

@@ -6,6 +6,11 @@ import java.util.function.*;
 import net.minecraft.util.SoundEvent;
 
 public class SoundAdditionsAmbience {
-	public SoundAdditionsAmbience(SoundEvent p0, double p1) {
+	private final SoundEvent sound;
+	private final double tickChance;
+
+	public SoundAdditionsAmbience(SoundEvent sound, double tickChance) {
+		this.sound = sound;
+		this.tickChance = tickChance;
 	}
 }

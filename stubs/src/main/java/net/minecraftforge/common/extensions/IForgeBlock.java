@@ -19,13 +19,13 @@ public interface IForgeBlock {
 	default TileEntity createTileEntity(BlockState state, IBlockReader world) {
 		return null;
 	}
-	default int getFireSpreadSpeed(BlockState p0, IBlockReader p1, BlockPos p2, Direction p3) {
+	default int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 		return 0;
 	}
-	default int getFlammability(BlockState p0, IBlockReader p1, BlockPos p2, Direction p3) {
+	default int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 		return 0;
 	}
-	default ItemStack getPickBlock(BlockState p0, RayTraceResult p1, IBlockReader p2, BlockPos p3, PlayerEntity p4) {
+	default ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 		return null;
 	}
 }

@@ -11,13 +11,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public interface IForgeItem {
-	default String getArmorTexture(ItemStack p0, Entity p1, EquipmentSlotType p2, String p3) {
+	default String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 		return null;
 	}
-	default void onArmorTick(ItemStack p0, World p1, PlayerEntity p2) {
+	default void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
 		
 	}
-	default void onUsingTick(ItemStack p0, LivingEntity p1, int p2) {
+	default void onUsingTick(ItemStack stack, LivingEntity player, int count) {
 		
 	}
 }

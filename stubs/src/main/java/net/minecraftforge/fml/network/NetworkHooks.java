@@ -39,7 +39,7 @@ public class NetworkHooks {
 				.ifPresent(factory -> mc.func_147108_a(factory.create(container, inventory, title)));
 	}
 
-	public static IPacket<?> getEntitySpawningPacket(Entity p0) {
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
 		return null;
 	}
 }

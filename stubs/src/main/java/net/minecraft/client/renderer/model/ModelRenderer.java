@@ -10,21 +10,21 @@ public class ModelRenderer {
 	public float field_78795_f; // rotateAngleX
 	public float field_78796_g; // rotateAngleY
 	public float field_78808_h; // rotateAngleZ
-	public ModelRenderer(Model p0) {
+	public ModelRenderer(Model model) {
 	}
-	public void func_228303_a_(float p0, float p1, float p2, float p3, float p4, float p5, float p6, boolean p7) { // addBox
+	public void func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) { // addBox
 		
 	}
-	public void func_228308_a_(MatrixStack p0, IVertexBuilder p1, int p2, int p3) { // render
+	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) { // render
 		
 	}
-	public ModelRenderer func_78784_a(int p0, int p1) { // setTextureOffset
+	public ModelRenderer func_78784_a(int x, int y) { // setTextureOffset
 		return this;
 	}
-	public void func_78792_a(ModelRenderer p0) { // addChild
+	public void func_78792_a(ModelRenderer child) { // addChild
 		
 	}
-	public void func_78793_a(float p0, float p1, float p2) { // setRotationPoint
+	public void func_78793_a(float x, float y, float z) { // setRotationPoint
 		
 	}
 }

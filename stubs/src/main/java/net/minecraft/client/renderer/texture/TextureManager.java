@@ -6,7 +6,7 @@ import java.util.function.*;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-	public void func_110577_a(ResourceLocation p0) { // bindTexture
+	public void func_110577_a(ResourceLocation resource) { // bindTexture
 		
 	}
 }

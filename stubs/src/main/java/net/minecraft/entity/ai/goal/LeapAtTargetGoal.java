@@ -6,6 +6,11 @@ import java.util.function.*;
 import net.minecraft.entity.MobEntity;
 
 public class LeapAtTargetGoal extends Goal {
-	public LeapAtTargetGoal(MobEntity p0, float p1) {
+	private final MobEntity leaper;
+	private final float leapMotionY;
+
+	public LeapAtTargetGoal(MobEntity leaper, float leapMotionY) {
+		this.leaper = leaper;
+		this.leapMotionY = leapMotionY;
 	}
 }

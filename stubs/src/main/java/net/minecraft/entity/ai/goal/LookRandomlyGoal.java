@@ -6,6 +6,9 @@ import java.util.function.*;
 import net.minecraft.entity.MobEntity;
 
 public class LookRandomlyGoal extends Goal {
-	public LookRandomlyGoal(MobEntity p0) {
+	private final MobEntity idleEntity;
+
+	public LookRandomlyGoal(MobEntity idleEntity) {
+		this.idleEntity = idleEntity;
 	}
 }

@@ -6,6 +6,11 @@ import java.util.function.*;
 import net.minecraft.entity.CreatureEntity;
 
 public class RandomWalkingGoal extends Goal {
-	public RandomWalkingGoal(CreatureEntity p0, double p1) {
+	private final CreatureEntity creature;
+	private final double speed;
+
+	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+		this.creature = creature;
+		this.speed = speed;
 	}
 }

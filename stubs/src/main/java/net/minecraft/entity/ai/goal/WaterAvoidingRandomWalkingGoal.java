@@ -6,7 +6,7 @@ import java.util.function.*;
 import net.minecraft.entity.CreatureEntity;
 
 public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal {
-	public WaterAvoidingRandomWalkingGoal(CreatureEntity p0, double p1) {
-		super(p0, p1);
+	public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed) {
+		super(creature, speed);
 	}
 }

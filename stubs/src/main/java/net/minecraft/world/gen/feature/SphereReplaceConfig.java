@@ -6,6 +6,15 @@ import java.util.function.*;
 import net.minecraft.block.BlockState;
 
 public class SphereReplaceConfig implements IFeatureConfig {
-	public SphereReplaceConfig(BlockState p0, FeatureSpread p1, int p2, List<BlockState> p3) {
+	private final BlockState state;
+	private final FeatureSpread radius;
+	private final int halfHeight;
+	private final List<BlockState> targets;
+
+	public SphereReplaceConfig(BlockState state, FeatureSpread radius, int halfHeight, List<BlockState> targets) {
+		this.state = state;
+		this.radius = radius;
+		this.halfHeight = halfHeight;
+		this.targets = targets;
 	}
 }

@@ -5,6 +5,13 @@ import java.util.*;
 import java.util.function.*;
 
 public class TwoLayerFeature extends AbstractFeatureSizeType {
-	public TwoLayerFeature(int p0, int p1, int p2) {
+	private final int limit;
+	private final int lowerSize;
+	private final int upperSize;
+
+	public TwoLayerFeature(int limit, int lowerSize, int upperSize) {
+		this.limit = limit;
+		this.lowerSize = lowerSize;
+		this.upperSize = upperSize;
 	}
 }

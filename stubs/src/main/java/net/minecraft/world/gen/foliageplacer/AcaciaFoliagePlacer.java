@@ -6,6 +6,11 @@ import java.util.function.*;
 import net.minecraft.world.gen.feature.FeatureSpread;
 
 public class AcaciaFoliagePlacer extends FoliagePlacer {
-	public AcaciaFoliagePlacer(FeatureSpread p0, FeatureSpread p1) {
+	private final FeatureSpread radius;
+	private final FeatureSpread offset;
+
+	public AcaciaFoliagePlacer(FeatureSpread radius, FeatureSpread offset) {
+		this.radius = radius;
+		this.offset = offset;
 	}
 }

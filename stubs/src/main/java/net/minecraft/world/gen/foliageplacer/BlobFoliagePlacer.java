@@ -6,6 +6,13 @@ import java.util.function.*;
 import net.minecraft.world.gen.feature.FeatureSpread;
 
 public class BlobFoliagePlacer extends FoliagePlacer {
-	public BlobFoliagePlacer(FeatureSpread p0, FeatureSpread p1, int p2) {
+	private final FeatureSpread radius;
+	private final FeatureSpread offset;
+	private final int height;
+
+	public BlobFoliagePlacer(FeatureSpread radius, FeatureSpread offset, int height) {
+		this.radius = radius;
+		this.offset = offset;
+		this.height = height;
 	}
 }

@@ -5,6 +5,9 @@ import java.util.*;
 import java.util.function.*;
 
 public class CocoaTreeDecorator extends TreeDecorator {
-	public CocoaTreeDecorator(float p0) {
+	private final float probability;
+
+	public CocoaTreeDecorator(float probability) {
+		this.probability = probability;
 	}
 }

@@ -5,6 +5,13 @@ import java.util.*;
 import java.util.function.*;
 
 public class StraightTrunkPlacer extends AbstractTrunkPlacer {
-	public StraightTrunkPlacer(int p0, int p1, int p2) {
+	private final int baseHeight;
+	private final int heightRandA;
+	private final int heightRandB;
+
+	public StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+		this.baseHeight = baseHeight;
+		this.heightRandA = heightRandA;
+		this.heightRandB = heightRandB;
 	}
 }

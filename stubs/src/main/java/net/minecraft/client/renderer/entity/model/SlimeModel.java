@@ -6,6 +6,9 @@ import java.util.function.*;
 import net.minecraft.entity.Entity;
 
 public class SlimeModel<T extends Entity> extends EntityModel<T> {
-	public SlimeModel(int p0) {
+	private final int slimeBodyTexOffY;
+
+	public SlimeModel(int slimeBodyTexOffY) {
+		this.slimeBodyTexOffY = slimeBodyTexOffY;
 	}
 }
