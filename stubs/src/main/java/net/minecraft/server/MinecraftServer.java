@@ -3,8 +3,6 @@ package net.minecraft.server;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
@@ -18,6 +16,7 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 
 /** The server: one ServerWorld per dimension key, the overworld, the nether and the end first, then those the mods' data define. */
@@ -29,20 +28,18 @@ public class MinecraftServer {
 		addWorld(World.field_234919_h_);
 		addWorld(World.field_234920_i_);
 		for (ModFileInfo mod : ModList.get().getModFiles())
-			modDimensions(mod.getFile().getFilePath()).forEach(this::addWorld);
+			modDimensions(mod.getFile()).forEach(this::addWorld);
 	}
 
 	/** The dimensions a mod's data pack defines: one per data/<namespace>/dimension/<name>.json in its folder or jar. */
-	private static List<RegistryKey<World>> modDimensions(Path root) {
-		try (FileSystem jar = Files.isDirectory(root) ? null : FileSystems.newFileSystem(root)) {
-			Path data = (jar == null ? root : jar.getPath("/")).resolve("data");
-			if (!Files.isDirectory(data))
-				return List.of();
-			try (Stream<Path> files = Files.walk(data, 3)) {
-				return files.map(data::relativize).filter(p -> p.getNameCount() == 3 && p.getName(1).toString().equals("dimension") && p.toString().endsWith(".json"))
-						.map(p -> RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(p.getName(0).toString(), p.getName(2).toString().replace(".json", ""))))
-						.collect(Collectors.toList());
-			}
+	private static List<RegistryKey<World>> modDimensions(ModFile mod) {
+		Path data = mod.findResource("data");
+		if (!Files.isDirectory(data))
+			return List.of();
+		try (Stream<Path> files = Files.walk(data, 3)) {
+			return files.map(data::relativize).filter(p -> p.getNameCount() == 3 && p.getName(1).toString().equals("dimension") && p.toString().endsWith(".json"))
+					.map(p -> RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(p.getName(0).toString(), p.getName(2).toString().replace(".json", ""))))
+					.collect(Collectors.toList());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

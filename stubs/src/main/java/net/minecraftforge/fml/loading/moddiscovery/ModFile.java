@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.annotation.ElementType;
-import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,6 +25,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 /** A mod file: a folder or a jar. Its scan data holds the class- and field-level runtime annotations of its classes. */
 public class ModFile {
 	private final Path filePath;
+	private Path root;
 	private ModFileScanData scanResult;
 
 	public ModFile(Path filePath) {
@@ -36,11 +36,21 @@ public class ModFile {
 		return filePath;
 	}
 
+	/** A path inside the mod file; a jar stays open for the life of the mod, as the host keeps it. */
+	public synchronized Path findResource(String... path) {
+		try {
+			if (root == null)
+				root = Files.isDirectory(filePath) ? filePath : FileSystems.newFileSystem(filePath).getPath("/");
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return root.resolve(String.join("/", path));
+	}
+
 	public synchronized ModFileScanData getScanResult() {
 		if (scanResult == null) {
 			scanResult = new ModFileScanData();
-			try (FileSystem jar = Files.isDirectory(filePath) ? null : FileSystems.newFileSystem(filePath);
-					Stream<Path> files = Files.walk(jar == null ? filePath : jar.getPath("/"))) {
+			try (Stream<Path> files = Files.walk(findResource())) {
 				for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class")).sorted()::iterator)
 					try (InputStream in = Files.newInputStream(file)) {
 						new ClassReader(in).accept(new Scanner(scanResult), ClassReader.SKIP_CODE);
