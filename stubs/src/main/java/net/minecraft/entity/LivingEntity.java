@@ -108,7 +108,7 @@ public abstract class LivingEntity extends Entity {
 		return food;
 	}
 
-	// Potion effects (items helper): held as given; the stand-in neither ticks nor applies them.
+	// Potion effects: held as given; the stand-in neither ticks nor applies them.
 	private final Map<Effect, EffectInstance> activePotionsMap = new HashMap<>();
 
 	public boolean func_195064_c(EffectInstance effect) { // addPotionEffect
@@ -124,7 +124,7 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.values();
 	}
 
-	// Held items and item use (items helper). A player keeps its equipment in its inventory (PlayerEntity).
+	// Held items and item use. A player keeps its equipment in its inventory (PlayerEntity).
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a; // activeItemStack
 	protected int field_184628_bn; // activeItemStackUseCount
