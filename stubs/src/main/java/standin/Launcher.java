@@ -24,6 +24,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.MobSpawnInfo;
@@ -63,6 +64,11 @@ public class Launcher {
 	private static final List<String> MODS = new ArrayList<>();
 	/** The vanilla biomes the mods' files name; the stand-in host has no others. */
 	private static final List<String> VANILLA_BIOMES = List.of("crimson_forest", "warped_forest");
+	/** The host's own sounds that the mods look up by name; the stand-in host has no others. */
+	private static final List<String> VANILLA_SOUNDS = List.of("ambient.underwater.loop", "ambient.underwater.loop.additions.ultra_rare",
+			"block.anvil.land", "block.anvil.place", "block.anvil.step", "block.beacon.activate", "block.beehive.work", "block.lever.click",
+			"block.wool.place", "entity.arrow.shoot", "entity.player.attack.nodamage", "entity.slime.death_small", "entity.slime.hurt_small",
+			"entity.slime.jump_small", "entity.slime.squish_small");
 	/** Each loaded biome's BiomeLoadingEvent, by biome name: its generation settings and spawns as the mods left them. */
 	public static final Map<ResourceLocation, BiomeLoadingEvent> BIOMES = new LinkedHashMap<>();
 
@@ -101,8 +107,10 @@ public class Launcher {
 			ModList.get().addModFile(m.group(1), new ModFileInfo(new ModFile(root(toml))));
 			MODS.add(m.group(1));
 		}
-		// The host's bootstrap: its own items (and the blocks they stand for) exist before any mod loads.
+		// The host's bootstrap: its own items (and the blocks they stand for) and sounds exist before any mod loads.
 		MethodHandles.lookup().ensureInitialized(Items.class);
+		for (String sound : VANILLA_SOUNDS)
+			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(sound));
 		for (String modId : MODS)
 			construct(modId, loader);
 		for (ForgeRegistry<?> registry : ForgeRegistry.getRegistries()) {

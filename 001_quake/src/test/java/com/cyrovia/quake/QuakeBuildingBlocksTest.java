@@ -17,6 +17,7 @@ import com.cyrovia.quake.block.CyanwoodTrapdoorBlock;
 import com.cyrovia.quake.block.CyanwoodstairsBlock;
 import com.cyrovia.quake.block.EndstoneChainsBlock;
 import com.cyrovia.quake.block.MossCobbleoneSlabBlock;
+import com.cyrovia.quake.block.PhoenixCapBlock;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -132,5 +133,19 @@ class QuakeBuildingBlocksTest {
 		player.field_71075_bZ.field_75098_d = true;
 		assertEquals(5, use(new ItemStack(CyanwoodstairsBlock.block, 5), STONE, Direction.NORTH, 0.5).func_190916_E());
 		assertEquals(CyanwoodstairsBlock.block, world.func_180495_p(STONE.func_177972_a(Direction.NORTH)).func_177230_c());
+	}
+
+	@Test
+	void aCavePlantStandsOnASolidTopOnly() {
+		assertEquals(PhoenixCapBlock.block, use(PhoenixCapBlock.block, STONE, Direction.UP, 1).func_177230_c());
+		BlockState cap = PhoenixCapBlock.block.func_176223_P();
+		assertFalse(cap.func_196955_c(world, STONE.func_177982_a(0, 2, 0))); // on the cap, a plant
+		assertFalse(cap.func_196955_c(world, STONE.func_177982_a(0, 3, 0))); // on air
+		world.func_180501_a(STONE.func_177972_a(Direction.EAST), MossCobbleoneSlabBlock.block.func_176223_P(), 3);
+		assertFalse(cap.func_196955_c(world, STONE.func_177972_a(Direction.EAST).func_177984_a()));
+		world.func_180501_a(STONE.func_177972_a(Direction.EAST), MossCobbleoneSlabBlock.block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.TOP), 3);
+		assertTrue(cap.func_196955_c(world, STONE.func_177972_a(Direction.EAST).func_177984_a()));
+		world.func_180501_a(STONE.func_177972_a(Direction.WEST), Blocks.field_196658_i.func_176223_P(), 3);
+		assertTrue(cap.func_196955_c(world, STONE.func_177972_a(Direction.WEST).func_177984_a())); // its own ground list
 	}
 }

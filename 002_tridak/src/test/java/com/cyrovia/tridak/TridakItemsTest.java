@@ -133,7 +133,7 @@ class TridakItemsTest {
 			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(name), ((MusicDiscItem) disc).func_185075_h(), key);
 		});
 		for (Item blank : new Item[]{EmptycalcitediscItem.block, EmptymetaldiscItem.block, EmptynetherdiscItem.block, EmptynormaldiscItem.block})
-			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.step")), ((MusicDiscItem) blank).func_185075_h());
+			assertEquals(new ResourceLocation("minecraft:block.anvil.step"), ((MusicDiscItem) blank).func_185075_h().getRegistryName());
 	}
 
 	@Test

@@ -14,7 +14,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.cyrovia.quake.block.DiamondDustQuartzBlock;
+import com.cyrovia.quake.block.EDenHaustoniaBlock;
 import com.cyrovia.quake.block.EtherealstoneBlock;
+import com.cyrovia.quake.block.PyriteOreBlock;
 import com.cyrovia.quake.entity.EtherealSlimeEntityEntity;
 import com.cyrovia.tridak.block.BlueEdenRoseBlock;
 import com.cyrovia.tridak.block.CrimsonSproutsBlock;
@@ -63,19 +65,24 @@ class TridakWorldgenTest {
 		return biome.getGeneration().getFeatures(stage).stream().map(Supplier::get).anyMatch(f -> f == feature(feature));
 	}
 
-	/** Fills the chunk at x, z up to y 63 with ground, runs the feature there, and counts the target blocks in it. */
-	private static int generate(ServerWorld world, int x0, int z0, String feature, Block ground, Block target) {
+	/** Fills the chunk at x, z up to y 63 with ground, runs the features there, and counts the target blocks in it. */
+	private static int generate(ServerWorld world, int x0, int z0, List<Supplier<ConfiguredFeature<?, ?>>> features, Block ground, Block target) {
 		for (int x = x0; x < x0 + 16; x++)
 			for (int z = z0; z < z0 + 16; z++)
 				for (int y = 0; y < 64; y++)
 					world.func_180501_a(new BlockPos(x, y, z), ground.func_176223_P(), 2);
-		feature(feature).func_242765_a(world, null, new Random(7), new BlockPos(x0 + 8, 64, z0 + 8));
+		for (Supplier<ConfiguredFeature<?, ?>> feature : features)
+			feature.get().func_242765_a(world, null, new Random(7), new BlockPos(x0 + 8, 64, z0 + 8));
 		int count = 0;
 		for (int x = x0; x < x0 + 16; x++)
 			for (int z = z0; z < z0 + 16; z++)
 				for (int y = 0; y < 70; y++)
 					count += world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == target ? 1 : 0;
 		return count;
+	}
+
+	private static int generate(ServerWorld world, int x0, int z0, String feature, Block ground, Block target) {
+		return generate(world, x0, z0, List.of(() -> feature(feature)), ground, target);
 	}
 
 	private static int generate(RegistryKey<World> dimension, String feature, Block ground, Block target) {
@@ -137,5 +144,25 @@ class TridakWorldgenTest {
 		assertTrue(generate(World.field_234919_h_, "crimson_sprouts", Blocks.field_150425_aM, CrimsonSproutsBlock.block) > 0);
 		assertEquals(0, generate(World.field_234918_g_, "crimson_sprouts", Blocks.field_150425_aM, CrimsonSproutsBlock.block));
 		assertTrue(has(Launcher.BIOMES.get(new ResourceLocation("warped_forest")), GenerationStage.Decoration.VEGETAL_DECORATION, "crimson_sprouts"));
+	}
+
+	@Test
+	void quakesOresAndFlowersJoinTheLoadedBiomesAndPlaceOnlyInTheirWorlds() {
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		ServerWorld overworld = server.func_71218_a(World.field_234918_g_);
+		List<Supplier<ConfiguredFeature<?, ?>>> oilFieldOres = biome("oil_fields").getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES);
+		List<Supplier<ConfiguredFeature<?, ?>>> edenOres = biome("eden_plains").getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES);
+		List<Supplier<ConfiguredFeature<?, ?>>> edenPlants = biome("eden_plains").getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION);
+		List<Supplier<ConfiguredFeature<?, ?>>> crimsonPlants = Launcher.BIOMES.get(new ResourceLocation("crimson_forest")).getGeneration()
+				.getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION);
+		assertTrue(generate(server.func_71218_a(ETHEREAL), 3200, 3200, oilFieldOres, EtherealstoneBlock.block, PyriteOreBlock.block) > 0);
+		assertTrue(generate(server.func_71218_a(EDEN), 3200, 3200, edenOres, DiamondDustQuartzBlock.block, com.cyrovia.quake.block.GoldDustQuartzBlock.block) > 0);
+		assertTrue(generate(server.func_71218_a(EDEN), 3232, 3232, edenPlants, Blocks.field_196658_i, EDenHaustoniaBlock.block) > 0);
+		// quake's crimson sprouts are a cave plant: they stand on netherrack in the nether
+		assertTrue(generate(server.func_71218_a(World.field_234919_h_), 3200, 3200, crimsonPlants, Blocks.field_150424_aL, com.cyrovia.quake.block.CrimsonSproutsBlock.block) > 0);
+		assertEquals(0, generate(overworld, 3200, 3200, oilFieldOres, EtherealstoneBlock.block, PyriteOreBlock.block));
+		assertEquals(0, generate(overworld, 3232, 3232, edenOres, DiamondDustQuartzBlock.block, com.cyrovia.quake.block.GoldDustQuartzBlock.block));
+		assertEquals(0, generate(overworld, 3264, 3264, edenPlants, Blocks.field_196658_i, EDenHaustoniaBlock.block));
+		assertEquals(0, generate(overworld, 3296, 3296, crimsonPlants, Blocks.field_150424_aL, com.cyrovia.quake.block.CrimsonSproutsBlock.block));
 	}
 }

@@ -152,9 +152,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			field_235892_c_.func_220069_a(func_230340_p_(), world, pos, block, fromPos, isMoving);
 		}
 
-		/** A side is solid when one box of the block's shape covers it whole; air has none. */
+		/** A side is solid when one box of the block's shape covers it whole; air and blocks that don't block movement have none. */
 		public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction side) { // isSolidSide
-			if (func_196958_f())
+			if (func_196958_f() || !field_235892_c_.field_235684_aB_.blocksMovement)
 				return false;
 			int axis = side.func_176740_k().ordinal();
 			boolean positive = side.func_82601_c() + side.func_96559_d() + side.func_82599_e() > 0;

@@ -26,6 +26,8 @@ public class Blocks {
 	public static final Block field_150372_bz = register("sandstone_stairs", new StairsBlock(field_150322_A.func_176223_P(), props(Material.field_151576_e))); // SANDSTONE_STAIRS
 	public static final Block field_150451_bX = register("redstone_block", new RedstoneBlock(props(Material.field_151573_f))); // REDSTONE_BLOCK
 	public static final Block field_150435_aG = register("clay", new Block(props(Material.field_151578_c))); // CLAY
+	public static final Block field_150424_aL = register("netherrack", new Block(props(Material.field_151576_e))); // NETHERRACK
+	public static final Block field_150458_ak = register("farmland", new Block(props(Material.field_151578_c))); // FARMLAND
 	public static final Block field_150425_aM = register("soul_sand", new Block(props(Material.field_151595_p))); // SOUL_SAND
 	public static final Block field_235336_cN_ = register("soul_soil", new Block(props(Material.field_151578_c))); // SOUL_SOIL
 	public static final Block field_150391_bh = register("mycelium", new Block(props(Material.field_151577_b))); // MYCELIUM

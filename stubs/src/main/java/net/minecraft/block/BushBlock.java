@@ -17,6 +17,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
 
 public class BushBlock extends Block implements IPlantable {
 	protected BushBlock(AbstractBlock.Properties properties) {
@@ -28,8 +29,21 @@ public class BushBlock extends Block implements IPlantable {
 		return b == Blocks.field_196658_i || b == Blocks.field_150346_d || b == Blocks.field_196660_k || b == Blocks.field_196661_l;
 	}
 
-	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+	/**
+	 * The ground below holds this plant when the plant's own ground list accepts it, or, once the state is this block,
+	 * when its plant type stands there: a cave plant on a solid top, a plains plant on grass, dirt or farmland.
+	 */
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) { // isValidPosition
 		BlockPos down = pos.func_177977_b();
-		return func_200014_a_(world.func_180495_p(down), world, down);
+		BlockState ground = world.func_180495_p(down);
+		if (func_200014_a_(ground, world, down))
+			return true;
+		if (state.func_177230_c() != this)
+			return false;
+		PlantType type = getPlantType(world, pos);
+		Block b = ground.func_177230_c();
+		if (type == PlantType.CAVE)
+			return ground.func_224755_d(world, down, Direction.UP);
+		return type == PlantType.PLAINS && (b == Blocks.field_196658_i || b == Blocks.field_150346_d || b == Blocks.field_150458_ak);
 	}
 }

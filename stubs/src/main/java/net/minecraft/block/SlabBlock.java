@@ -13,6 +13,10 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
 
 public class SlabBlock extends Block implements IWaterLoggable {
 	public static final EnumProperty<SlabType> field_196505_a = BlockStateProperties.field_208145_at; // TYPE
@@ -49,6 +53,11 @@ public class SlabBlock extends Block implements IWaterLoggable {
 		Direction face = context.func_196000_l();
 		boolean side = face.func_176740_k() != Direction.Axis.Y;
 		return type == SlabType.BOTTOM ? face == Direction.UP || upper && side : face == Direction.DOWN || !upper && side;
+	}
+
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { // getShape
+		SlabType type = state.func_177229_b(field_196505_a);
+		return type == SlabType.DOUBLE ? VoxelShapes.func_197868_b() : type == SlabType.TOP ? func_208617_a(0, 8, 0, 16, 16, 16) : func_208617_a(0, 0, 0, 16, 8, 16);
 	}
 
 	public FluidState func_204507_t(BlockState state) {

@@ -8,6 +8,6 @@ import net.minecraft.world.IBlockReader;
 
 public interface IPlantable {
 	default PlantType getPlantType(IBlockReader world, BlockPos pos) {
-		return null;
+		return PlantType.PLAINS;
 	}
 }

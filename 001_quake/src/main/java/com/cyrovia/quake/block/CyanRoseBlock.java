@@ -47,7 +47,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers cyan_rose and spawns it in the quake:frost_barrens biome.
+ * Registers cyan_rose and spawns it in the tridak:frost_barrens biome.
  */
 @QuakeModElements.ModElement.Tag
 public class CyanRoseBlock extends QuakeModElements.ModElement {
@@ -74,12 +74,12 @@ public class CyanRoseBlock extends QuakeModElements.ModElement {
 	}
 
 	/**
-	 * Returns early for every biome other than quake:frost_barrens.
+	 * Returns early for every biome other than tridak:frost_barrens.
 	 */
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		boolean biomeCriteria = false;
-		if (new ResourceLocation("quake:frost_barrens").equals(event.getName()))
+		if (new ResourceLocation("tridak:frost_barrens").equals(event.getName()))
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;
@@ -97,7 +97,7 @@ public class CyanRoseBlock extends QuakeModElements.ModElement {
 				boolean dimensionCriteria = false;
 				// only generate in the ethereal dimension
 				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("quake:ethereal")))
+						new ResourceLocation("tridak:ethereal")))
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

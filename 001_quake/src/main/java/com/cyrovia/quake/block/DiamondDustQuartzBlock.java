@@ -76,10 +76,10 @@ public class DiamondDustQuartzBlock extends QuakeModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		// The feature is only added to the biome named "quake:eden_plains". Every other biome
+		// The feature is only added to the biome named "tridak:eden_plains". Every other biome
 		// returns before anything is added.
 		boolean biomeCriteria = false;
-		if (new ResourceLocation("quake:eden_plains").equals(event.getName()))
+		if (new ResourceLocation("tridak:eden_plains").equals(event.getName()))
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;
@@ -90,10 +90,10 @@ public class DiamondDustQuartzBlock extends QuakeModElements.ModElement {
 					public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 						// Biome names alone can recur across dimensions, so each placement also
 						// checks the world's key. Placement proceeds only for
-						// "quake:eden_dimention", and returns false elsewhere.
+						// "tridak:eden_dimention", and returns false elsewhere.
 						RegistryKey dimensionType = world.func_201672_e().func_234923_W_();
 						boolean dimensionCriteria = false;
-						if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("quake:eden_dimention")))
+						if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("tridak:eden_dimention")))
 							dimensionCriteria = true;
 						if (!dimensionCriteria)
 							return false;

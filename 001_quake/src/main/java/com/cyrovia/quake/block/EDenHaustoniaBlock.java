@@ -88,11 +88,11 @@ public class EDenHaustoniaBlock extends QuakeModElements.ModElement {
 				return block.func_176223_P();
 			}
 
-			// Placement runs only in "quake:eden_dimention" and returns false in any other world.
+			// Placement runs only in "tridak:eden_dimention" and returns false in any other world.
 			public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 				boolean dimensionCriteria = false;
-				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("quake:eden_dimention")))
+				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("tridak:eden_dimention")))
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

@@ -93,7 +93,7 @@ public class EdenLilyBlock extends QuakeModElements.ModElement {
 				// The dimension key is compared with ==, so this relies on registry keys being
 				// interned; building the key again each call still yields the same instance.
 				boolean dimensionCriteria = false;
-				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("quake:eden_dimention")))
+				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("tridak:eden_dimention")))
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

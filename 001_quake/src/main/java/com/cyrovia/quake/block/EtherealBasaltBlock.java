@@ -73,11 +73,11 @@ public class EtherealBasaltBlock extends QuakeModElements.ModElement {
 		// Ore is added only to these three biomes, and then only generates when the world is the
 		// ethereal dimension.
 		boolean biomeCriteria = false;
-		if (new ResourceLocation("quake:frost_barrens").equals(event.getName()))
+		if (new ResourceLocation("tridak:frost_barrens").equals(event.getName()))
 			biomeCriteria = true;
-		if (new ResourceLocation("quake:void_barrens").equals(event.getName()))
+		if (new ResourceLocation("tridak:void_barrens").equals(event.getName()))
 			biomeCriteria = true;
-		if (new ResourceLocation("quake:oil_fields").equals(event.getName()))
+		if (new ResourceLocation("tridak:oil_fields").equals(event.getName()))
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;
@@ -88,7 +88,7 @@ public class EtherealBasaltBlock extends QuakeModElements.ModElement {
 				boolean dimensionCriteria = false;
 				// Relies on registry key identity through ==; the key is rebuilt on each call but
 				// resolves to the same interned instance.
-				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("quake:ethereal")))
+				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("tridak:ethereal")))
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

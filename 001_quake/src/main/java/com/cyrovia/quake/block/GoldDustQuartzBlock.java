@@ -35,7 +35,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The gold dust quartz block. Its ore feature is added only to the quake:eden_plains biome.
+ * The gold dust quartz block. Its ore feature is added only to the tridak:eden_plains biome.
  */
 @QuakeModElements.ModElement.Tag
 public class GoldDustQuartzBlock extends QuakeModElements.ModElement {
@@ -76,7 +76,7 @@ public class GoldDustQuartzBlock extends QuakeModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		boolean biomeCriteria = false;
-		if (new ResourceLocation("quake:eden_plains").equals(event.getName()))
+		if (new ResourceLocation("tridak:eden_plains").equals(event.getName()))
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;
@@ -87,7 +87,7 @@ public class GoldDustQuartzBlock extends QuakeModElements.ModElement {
 				// interned. This is how RegistryKey.func_240903_a_ returns them.
 				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 				boolean dimensionCriteria = false;
-				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("quake:eden_dimention")))
+				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("tridak:eden_dimention")))
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

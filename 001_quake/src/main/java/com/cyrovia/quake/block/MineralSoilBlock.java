@@ -98,9 +98,9 @@ public class MineralSoilBlock extends QuakeModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		boolean biomeCriteria = false;
-		// Only the biome named quake:oil_fields gets the feature; every other biome returns before
+		// Only the biome named tridak:oil_fields gets the feature; every other biome returns before
 		// the list is touched.
-		if (new ResourceLocation("quake:oil_fields").equals(event.getName()))
+		if (new ResourceLocation("tridak:oil_fields").equals(event.getName()))
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;
@@ -116,7 +116,7 @@ public class MineralSoilBlock extends QuakeModElements.ModElement {
 						// The check compares with ==, so it passes only when this is the same key
 						// instance that the registry returns.
 						if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-								new ResourceLocation("quake:ethereal")))
+								new ResourceLocation("tridak:ethereal")))
 							dimensionCriteria = true;
 						// Returning false places nothing in this chunk, while the feature stays in
 						// the biome's list.

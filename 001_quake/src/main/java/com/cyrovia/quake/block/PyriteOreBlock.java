@@ -73,9 +73,9 @@ public class PyriteOreBlock extends QuakeModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		boolean biomeCriteria = false;
-		// Only the biome named exactly quake:oil_fields gets the feature; every other biome
+		// Only the biome named exactly tridak:oil_fields gets the feature; every other biome
 		// returns unchanged.
-		if (new ResourceLocation("quake:oil_fields").equals(event.getName()))
+		if (new ResourceLocation("tridak:oil_fields").equals(event.getName()))
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;
@@ -83,10 +83,10 @@ public class PyriteOreBlock extends QuakeModElements.ModElement {
 			@Override
 			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// Biome selection alone is not enough: each placement attempt also checks the
-					// dimension and places nothing outside quake:ethereal.
+					// dimension and places nothing outside tridak:ethereal.
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("quake:ethereal")))
+					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("tridak:ethereal")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;
