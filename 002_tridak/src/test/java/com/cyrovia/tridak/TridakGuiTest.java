@@ -44,10 +44,12 @@ import net.minecraft.item.Items;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
@@ -176,18 +178,24 @@ class TridakGuiTest {
 	}
 
 	@Test
-	void consoleWeatherAndTimeButtonsSetTheWorldsWeatherAndTime() {
+	void consoleWeatherAndTimeButtonsSetTheOverworldsFromAnyWorld() {
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		ServerWorld overworld = server.func_71218_a(World.field_234918_g_);
+		world = server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("tridak:ethereal")));
+		player = new ServerPlayerEntity(world);
 		rightClick(ConsoleBlock.block);
 		press(6); // to page 3
 		press(2); // rain
-		assertTrue(world.func_72896_J() && !world.func_72911_I());
+		assertTrue(overworld.func_72896_J() && !overworld.func_72911_I());
 		press(3); // thunder
+		assertTrue(overworld.func_72896_J() && overworld.func_72911_I());
 		assertTrue(world.func_72896_J() && world.func_72911_I());
 		press(4); // clear
-		assertTrue(!world.func_72896_J() && !world.func_72911_I());
+		assertTrue(!overworld.func_72896_J() && !overworld.func_72911_I());
 		long[] times = {1000, 13000, 6000, 23000, 18000, 12000}; // Day, Night, Noon, Dawn, Midnight, Sunset
 		for (int i = 0; i < times.length; i++) {
 			press(5 + i);
+			assertEquals(times[i], overworld.func_72820_D());
 			assertEquals(times[i], world.func_72820_D());
 		}
 	}

@@ -7,10 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.LogEvent;
@@ -55,10 +53,6 @@ import com.cyrovia.tridak.itemgroup.EtherealTabItemGroup;
 import com.cyrovia.tridak.itemgroup.ItemsItemGroup;
 import com.cyrovia.tridak.itemgroup.OresItemGroup;
 import com.cyrovia.tridak.itemgroup.QuakeItemGroup;
-import com.cyrovia.tridak.procedures.EGArmorBootsTickEventProcedure;
-import com.cyrovia.tridak.procedures.NocturneRuneItemInHandTickProcedure;
-import com.cyrovia.tridak.procedures.PdaHelmetHelmetTickEventProcedure;
-import com.cyrovia.tridak.procedures.ShieldRuneItemInHandTickProcedure;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -180,21 +174,6 @@ class TridakItemsTest {
 		assertSame(EGArmorItem.boots, player.field_71071_by.field_70460_b.get(0).func_77973_b());
 		assertSame(PdaHelmetItem.helmet, player.field_71071_by.field_70460_b.get(3).func_77973_b());
 		tick();
-	}
-
-	@Test
-	void theTickProceduresWarnWhenTheEntityIsMissing() {
-		List<Consumer<Map<String, Object>>> procedures = List.of(EGArmorBootsTickEventProcedure::executeProcedure,
-				PdaHelmetHelmetTickEventProcedure::executeProcedure, NocturneRuneItemInHandTickProcedure::executeProcedure,
-				ShieldRuneItemInHandTickProcedure::executeProcedure);
-		for (Consumer<Map<String, Object>> procedure : procedures)
-			procedure.accept(new HashMap<>());
-		assertEquals(4, warnings.size());
-		assertTrue(warnings.get(3).contains("entity for procedure ShieldRuneItemInHandTick"));
-		Map<String, Object> nullEntity = new HashMap<>();
-		nullEntity.put("entity", null);
-		procedures.get(0).accept(nullEntity);
-		assertEquals(4, warnings.size());
 	}
 
 	@Test

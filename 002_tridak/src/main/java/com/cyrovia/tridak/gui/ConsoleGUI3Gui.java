@@ -133,7 +133,8 @@ public class ConsoleGUI3Gui extends TridakModElements.ModElement {
 		if (buttonID == 1)
 			ConsoleGUI2Gui.open(entity, new BlockPos(x, y, z));
 		if (world instanceof ServerWorld) {
-			ServerWorld serverWorld = (ServerWorld) world;
+			// Only the overworld keeps weather and time; every other world reads them from it.
+			ServerWorld serverWorld = ((ServerWorld) world).func_73046_m().func_71218_a(World.field_234918_g_);
 			// Rain, thunder and clear last 6000 ticks, as with the host's /weather command.
 			if (buttonID == 2)
 				serverWorld.func_241113_a_(0, 6000, true, false);

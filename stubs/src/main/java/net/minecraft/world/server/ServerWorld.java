@@ -55,6 +55,23 @@ public class ServerWorld extends World implements ISeedReader {
 		entities.removeIf(entity -> entity.field_70128_L);
 	}
 
+	/** The world that keeps day time and weather: the overworld. Every other world reads both from the server's overworld. */
+	private World keeper() {
+		return func_234923_W_() == World.field_234918_g_ ? this : server.func_71218_a(World.field_234918_g_);
+	}
+
+	public long func_72820_D() { // getDayTime
+		return keeper() == this ? dayTime : keeper().func_72820_D();
+	}
+
+	public boolean func_72896_J() { // isRaining
+		return keeper() == this ? raining : keeper().func_72896_J();
+	}
+
+	public boolean func_72911_I() { // isThundering
+		return keeper() == this ? thundering : keeper().func_72911_I();
+	}
+
 	public void func_241114_a_(long time) { // setDayTime
 		dayTime = time;
 	}
