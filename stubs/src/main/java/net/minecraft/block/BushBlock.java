@@ -41,9 +41,9 @@ public class BushBlock extends Block implements IPlantable {
 		if (state.func_177230_c() != this)
 			return false;
 		PlantType type = getPlantType(world, pos);
-		Block b = ground.func_177230_c();
 		if (type == PlantType.CAVE)
 			return ground.func_224755_d(world, down, Direction.UP);
+		Block b = ground.func_177230_c();
 		return type == PlantType.PLAINS && (b == Blocks.field_196658_i || b == Blocks.field_150346_d || b == Blocks.field_150458_ak);
 	}
 }
