@@ -3,7 +3,6 @@ package com.cyrovia.quake;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -163,10 +162,8 @@ class QuakeItemsTest {
 				new int[]{6, 12, 8, 5}, GoldCogsItem.block);
 		assertArmor(new Item[]{NightmareItem.helmet, NightmareItem.body, NightmareItem.legs, NightmareItem.boots}, new int[]{1408, 2048, 1920, 1664},
 				new int[]{96, 256, 128, 64}, null);
-		// EG has no chestplate.
-		assertArmor(new Item[]{EGArmorItem.helmet, EGArmorItem.legs, EGArmorItem.boots}, new int[]{704, 960, 832}, new int[]{16, 24, 12},
-				Items.field_185160_cR);
-		assertNull(EGArmorItem.body);
+		assertArmor(new Item[]{EGArmorItem.helmet, EGArmorItem.body, EGArmorItem.legs, EGArmorItem.boots}, new int[]{704, 1024, 960, 832},
+				new int[]{16, 5, 24, 12}, Items.field_185160_cR);
 		assertArmor(new Item[]{PdaHelmetItem.helmet, ThugzItem.helmet}, new int[]{11, 11}, new int[]{1, 1}, null);
 		assertArmor(new Item[]{QuiverarmorItem.body}, new int[]{0}, new int[]{0}, Items.field_151116_aA);
 	}

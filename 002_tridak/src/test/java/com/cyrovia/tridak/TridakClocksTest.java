@@ -52,7 +52,9 @@ class TridakClocksTest {
 	private static ServerWorld world;
 	private static ServerPlayerEntity player;
 	/** The player's own block position (the player stands at 3.5, 64, -6.5). */
-	private static final BlockPos AT = new BlockPos(3, 64, -7);
+	private static final BlockPos FEET = new BlockPos(3, 64, -7);
+	/** The block the player right-clicks. */
+	private static final BlockPos AT = new BlockPos(5, 64, -7);
 
 	@BeforeAll
 	static void start() throws Exception {
@@ -62,13 +64,13 @@ class TridakClocksTest {
 		player.func_70107_b(3.5, 64, -6.5);
 	}
 
-	/** Puts the state at the player's position (null: keeps the block there) and right-clicks the air with the item in the hand. */
+	/** Puts the state at AT (null: keeps the block there) and right-clicks its top with the item in the hand. */
 	private static BlockState click(Item item, Hand hand, BlockState state) {
 		if (state != null)
 			world.func_180501_a(AT, state, 3);
 		ItemStack stack = new ItemStack(item, 1);
 		player.func_184611_a(hand, stack);
-		player.field_71134_c.func_187250_a(player, world, stack, hand);
+		player.field_71134_c.func_219441_a(player, world, stack, hand, new BlockRayTraceResult(new Vector3d(5.5, 65, -6.5), Direction.UP, AT, false));
 		return world.func_180495_p(AT);
 	}
 
@@ -87,13 +89,16 @@ class TridakClocksTest {
 	}
 
 	@Test
-	void agingClockAgesTheBlockAtThePlayersPositionOneStagePerClick() {
+	void agingClockAgesTheClickedBlockOneStagePerClick() {
+		world.func_180501_a(FEET, Blocks.field_150341_Y.func_176223_P(), 3);
 		assertSteps(AgingClockItem.block, Blocks.field_150341_Y, MosscobbleoneBlock.block, MosscobbletwoBlock.block, MosscobblethreeBlock.block,
 				MosscobblethreeBlock.block);
 		assertSteps(AgingClockItem.block, MossyGlassBlock.block, MossyGlassOvergrownBlock.block, MossyGlassOvergrownBlock.block);
 		assertSteps(AgingClockItem.block, Blocks.field_150354_m, Blocks.field_196611_F);
 		assertSame(stairs(Blocks.field_180396_cN), click(AgingClockItem.block, Hand.MAIN_HAND, stairs(Blocks.field_150372_bz)));
 		assertSame(wet(Blocks.field_222461_ly), click(AgingClockItem.block, Hand.MAIN_HAND, wet(Blocks.field_222417_lF)));
+		// the block at the player's feet is not the clicked one
+		assertSame(Blocks.field_150341_Y, world.func_180495_p(FEET).func_177230_c());
 	}
 
 	@Test
@@ -180,7 +185,7 @@ class TridakClocksTest {
 				player.func_184611_a(Hand.MAIN_HAND, new ItemStack((Item) procedure[2], 1));
 				for (String key : new String[]{"entity", "x", "y", "z", "world"}) {
 					world.func_180501_a(AT, ((Block) procedure[3]).func_176223_P(), 3);
-					Map<String, Object> dependencies = new HashMap<>(Map.of("entity", player, "x", 3, "y", 64, "z", -7, "world", world));
+					Map<String, Object> dependencies = new HashMap<>(Map.of("entity", player, "x", 5, "y", 64, "z", -7, "world", world));
 					dependencies.remove(key);
 					warnings.clear();
 					((Consumer<Map<String, Object>>) procedure[1]).accept(dependencies);

@@ -116,6 +116,12 @@ class TridakGuiTest {
 		assertEquals(1, slots.get(1).func_75211_c().func_77952_i());
 		List<Object> sent = TridakMod.PACKET_HANDLER.getSentToServer();
 		assertInstanceOf(DiscCraftGUIGui.ButtonPressedMessage.class, sent.get(sent.size() - 1));
+		// a second press while the disc still sits in the output uses up nothing
+		press(0);
+		assertEquals(1, slots.get(3).func_75211_c().func_190916_E());
+		assertEquals(1, slots.get(0).func_75211_c().func_190916_E());
+		assertEquals(2, slots.get(2).func_75211_c().func_190916_E());
+		assertEquals(1, slots.get(1).func_75211_c().func_77952_i());
 	}
 
 	@Test

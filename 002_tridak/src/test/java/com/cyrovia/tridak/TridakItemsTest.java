@@ -186,6 +186,8 @@ class TridakItemsTest {
 			assertTrue(((ArmorItem) gear[i]).func_200880_d().func_200898_c().test(new ItemStack(GoldCogsItem.block, 1)));
 		}
 		assertEquals(832, new ItemStack(EGArmorItem.boots, 1).func_77958_k());
+		assertEquals(1024, new ItemStack(EGArmorItem.body, 1).func_77958_k());
+		assertEquals(5, ((ArmorItem) EGArmorItem.body).func_200881_e());
 		assertEquals(16, ((ArmorItem) EGArmorItem.helmet).func_200881_e());
 		assertEquals(11, new ItemStack(PdaHelmetItem.helmet, 1).func_77958_k());
 		assertFalse(((ArmorItem) PdaHelmetItem.helmet).func_200880_d().func_200898_c().test(new ItemStack(GoldCogsItem.block, 1)));

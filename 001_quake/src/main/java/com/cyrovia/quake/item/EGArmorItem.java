@@ -24,8 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @QuakeModElements.ModElement.Tag
 public class EGArmorItem extends QuakeModElements.ModElement {
 	/**
-	 * These fields are filled by ObjectHolder after registration. Chestplate has a holder, but no
-	 * chestplate item is added below, so body has no item of its own.
+	 * These fields are filled by ObjectHolder after registration.
 	 */
 	@ObjectHolder("quake:eg_armor_helmet")
 	public static final Item helmet = null;
@@ -77,13 +76,19 @@ public class EGArmorItem extends QuakeModElements.ModElement {
 				return 1;
 			}
 		};
-		// All three pieces use layer 1 unless the slot is LEGS, which uses layer 2.
+		// All four pieces use layer 1 unless the slot is LEGS, which uses layer 2.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "quake:textures/models/armor/eg__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("eg_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "quake:textures/models/armor/eg__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("eg_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {

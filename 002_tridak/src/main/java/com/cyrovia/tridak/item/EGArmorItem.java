@@ -81,8 +81,6 @@ public class EGArmorItem extends TridakModElements.ModElement {
 				return 1f;
 			}
 		};
-		// Only helmet, leggings and boots are registered here, so the "chestplate" holder above
-		// stays null unless another element registers that id.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
@@ -93,6 +91,14 @@ public class EGArmorItem extends TridakModElements.ModElement {
 						+ ".png";
 			}
 		}.setRegistryName("eg_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "tridak:textures/models/armor/" + "eg__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1")
+						+ ".png";
+			}
+		}.setRegistryName("eg_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

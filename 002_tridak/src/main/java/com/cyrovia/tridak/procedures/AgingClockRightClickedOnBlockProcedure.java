@@ -27,7 +27,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Registered as a mod element, and the constructor subscribes this instance to the Forge event
- * bus, so the handler below runs for every right-click-item event.
+ * bus, so the handler below runs for every right-click-block event.
  */
 @TridakModElements.ModElement.Tag
 public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.ModElement {
@@ -38,7 +38,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 	}
 
 	@SubscribeEvent
-	public void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
+	public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
 		PlayerEntity entity = event.getPlayer();
 		// Returns unless the hand in the event equals the hand the player reports, so the
 		// procedure runs at most once per click rather than once per hand.

@@ -21,7 +21,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
  * Crafting step for one disc: needs an empty disc in slot 0, a laser diode in slot 1 and a second
- * ingredient in slot 2. It writes the result to slot 3.
+ * ingredient in slot 2, and an empty slot 3, where it writes the result.
  */
 @TridakModElements.ModElement.Tag
 public class DcdeadvProcedure extends TridakModElements.ModElement {
@@ -97,9 +97,20 @@ public class DcdeadvProcedure extends TridakModElements.ModElement {
 					}
 				}
 						.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1)))
-								.func_77973_b() == new ItemStack(LaserDiodeItem.block, (int) (1)).func_77973_b()) {
+								.func_77973_b() == new ItemStack(LaserDiodeItem.block, (int) (1)).func_77973_b()
+				&& (new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity tileEntity = world.func_175625_s(pos);
+						if (tileEntity != null)
+							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent((capability) -> retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
+						return retval.get();
+					}
+				}
+						.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (3))).func_190926_b()) {
 			{
-				// The result replaces slot 3 outright, and any stack already there is lost.
+				// The result goes into slot 3, which the check above found empty.
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {

@@ -21,8 +21,8 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
  * Same crafting step as DcdeadvProcedure, with a different disc, ingredient and output. Slot 0
- * holds the empty metal disc, slot 1 the laser diode, slot 2 a vanilla block, and slot 3 receives
- * the result.
+ * holds the empty metal disc, slot 1 the laser diode, slot 2 a vanilla block, and slot 3, when
+ * empty, receives the result.
  */
 @TridakModElements.ModElement.Tag
 public class DcduneProcedure extends TridakModElements.ModElement {
@@ -95,9 +95,20 @@ public class DcduneProcedure extends TridakModElements.ModElement {
 					}
 				}
 						.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1)))
-								.func_77973_b() == new ItemStack(LaserDiodeItem.block, (int) (1)).func_77973_b()) {
+								.func_77973_b() == new ItemStack(LaserDiodeItem.block, (int) (1)).func_77973_b()
+				&& (new Object() {
+					public ItemStack getItemStack(BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
+						TileEntity tileEntity = world.func_175625_s(pos);
+						if (tileEntity != null)
+							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+									.ifPresent((capability) -> retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
+						return retval.get();
+					}
+				}
+						.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (3))).func_190926_b()) {
 			{
-				// Slot 3 is overwritten with a single result disc, whatever it held before.
+				// Slot 3, which the check above found empty, gets a single result disc.
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {

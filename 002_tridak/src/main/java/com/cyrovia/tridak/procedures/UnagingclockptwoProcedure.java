@@ -34,7 +34,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 	public UnagingclockptwoProcedure(TridakModElements instance) {
 		// The number passed to super is this element's sort order among the mod's elements.
 		super(instance, 635);
-		// Registering this instance is what makes onRightClickItem fire. Without it the procedure
+		// Registering this instance is what makes onRightClickBlock fire. Without it the procedure
 		// is reached only through direct calls to executeProcedure.
 		MinecraftForge.EVENT_BUS.register(this);
 	}
@@ -310,11 +310,11 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 	}
 
 	/**
-	 * Fires on a right click with an item in hand, whether or not a block is targeted. The
-	 * position used is the one the event reports, not a ray-traced block.
+	 * Fires on a right click on a block. The position used is the clicked block's, as the event
+	 * reports it.
 	 */
 	@SubscribeEvent
-	public void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
+	public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
 		PlayerEntity entity = event.getPlayer();
 		// Right-click events fire once per hand. The check keeps only the call for the hand the
 		// player is actively using, so one click does not run the swap twice.

@@ -22,9 +22,8 @@ public class PlayerInteractionManager {
 		this.field_73092_a = world;
 	}
 
-	/** Right click into the air: the event, then the held item's onItemRightClick, whose stack goes back into the hand. */
+	/** Right click into the air: the held item's onItemRightClick, whose stack goes back into the hand. */
 	public ActionResultType func_187250_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand) { // processRightClick
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand));
 		if (stack.func_190926_b())
 			return ActionResultType.PASS;
 		int count = stack.func_190916_E();
@@ -46,8 +45,9 @@ public class PlayerInteractionManager {
 		return result.func_188397_a();
 	}
 
-	/** Right click on a block: the block's onBlockActivated; unless that succeeds, the held item's onItemUse (a BlockItem places its block). */
+	/** Right click on a block: the event, the block's onBlockActivated; unless that succeeds, the held item's onItemUse (a BlockItem places its block). */
 	public ActionResultType func_219441_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand, BlockRayTraceResult hit) {
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hit.func_216350_a()));
 		BlockState state = world.func_180495_p(hit.func_216350_a());
 		ActionResultType result = state.func_227031_a_(world, player, hand, hit);
 		if (result == ActionResultType.SUCCESS || result == ActionResultType.CONSUME)

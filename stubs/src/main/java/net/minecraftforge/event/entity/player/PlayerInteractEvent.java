@@ -28,10 +28,10 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return getPlayer().field_70170_p;
 	}
 
-	/** Posted when a player right-clicks with an item; its position is the player's own block position. */
-	public static class RightClickItem extends PlayerInteractEvent {
-		public RightClickItem(PlayerEntity player, Hand hand) {
-			super(player, hand, player.func_233580_cy_());
+	/** Posted when a player right-clicks a block, before the block or the held item acts; its position is the clicked block's. */
+	public static class RightClickBlock extends PlayerInteractEvent {
+		public RightClickBlock(PlayerEntity player, Hand hand, BlockPos pos) {
+			super(player, hand, pos);
 		}
 	}
 }
