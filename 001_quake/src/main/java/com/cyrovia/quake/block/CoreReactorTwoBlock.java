@@ -52,7 +52,7 @@ public class CoreReactorTwoBlock extends QuakeModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CoreReactorOneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CoreReactorOneBlock.block, 1));
 		}
 	}
 }

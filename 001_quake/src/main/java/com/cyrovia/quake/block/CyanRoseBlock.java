@@ -36,7 +36,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Features;
 import net.minecraft.world.gen.feature.FlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -108,7 +107,7 @@ public class CyanRoseBlock extends QuakeModElements.ModElement {
 			// always applies.
 			public boolean func_241855_a(ISeedReader world, ChunkGenerator chunkGenerator, Random rand,
 					BlockPos pos, BlockClusterFeatureConfig config) {
-				return generate(world, chunkGenerator, rand, pos, (BlockClusterFeatureConfig) config);
+				return generate(world, chunkGenerator, rand, pos, config);
 			}
 		};
 		// Cluster of 64 placement tries per patch, two placement modifiers, and 2 attempts per
@@ -142,7 +141,7 @@ public class CyanRoseBlock extends QuakeModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

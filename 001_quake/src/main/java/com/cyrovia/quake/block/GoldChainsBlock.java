@@ -97,7 +97,7 @@ public class GoldChainsBlock extends QuakeModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			final Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case EAST :
 				case WEST :
 					return VoxelShapes.func_197873_a(0.625, 0.375, 0, 0.375, 0.625, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);

@@ -91,7 +91,7 @@ public class MineralSoilBlock extends QuakeModElements.ModElement {
 			// when the table gives nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -57,7 +57,7 @@ public class MosscobbleoneBlock extends QuakeModElements.ModElement {
 			// gives nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class PhoenixCapBlock extends QuakeModElements.ModElement {
 				return dropsOriginal;
 			// Only reached when the loot table gives nothing; exactly one of this block drops
 			// then.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		
 		/**

@@ -81,7 +81,7 @@ public class PinkLeatherBlockBlock extends QuakeModElements.ModElement {
 				return dropsOriginal;
 			// Only reached on an empty loot result; a non-empty result is passed through
 			// unchanged.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -24,7 +24,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -95,7 +94,7 @@ public class PrisChainBlock extends QuakeModElements.ModElement {
 			Vector3d offset = state.func_191059_e(world, pos);
 			// All six directions are listed, so default never decides a shape; the shape follows
 			// the axis mapping, not the named direction.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case EAST :
 				case WEST :
 				default :
@@ -115,7 +114,7 @@ public class PrisChainBlock extends QuakeModElements.ModElement {
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// Both properties must be registered here, or setting them in the constructor or at
 			// placement fails.
-			builder.func_206894_a(new Property[]{FACING, WATERLOGGED});
+			builder.func_206894_a(FACING, WATERLOGGED);
 		}
 
 		/**
@@ -124,9 +123,9 @@ public class PrisChainBlock extends QuakeModElements.ModElement {
 		 */
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-				if (((Direction) state.func_177229_b(FACING)) == Direction.WEST || ((Direction) state.func_177229_b(FACING)) == Direction.EAST) {
+				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
 					return state.func_206870_a(FACING, Direction.UP);
-				} else if (((Direction) state.func_177229_b(FACING)) == Direction.UP || ((Direction) state.func_177229_b(FACING)) == Direction.DOWN) {
+				} else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
 					return state.func_206870_a(FACING, Direction.WEST);
 				}
 			}
@@ -134,7 +133,6 @@ public class PrisChainBlock extends QuakeModElements.ModElement {
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			BooleanProperty waterloggedProp = WATERLOGGED;
 			// The clicked face is mapped to an axis code: an east or west face gives an x-axis
 			// chain (UP), north or south a z-axis chain (EAST), top or bottom a vertical one
 			// (SOUTH).
@@ -150,21 +148,20 @@ public class PrisChainBlock extends QuakeModElements.ModElement {
 			// Only the exact fluid that the waterlogged state reports counts; any other fluid
 			// places the chain dry.
 			boolean waterloggedVal = ifluidstate.func_206886_c() == Fluids.field_204546_a;
-			return this.func_176223_P().func_206870_a(FACING, dir).func_206870_a(waterloggedProp, waterloggedVal);
+			return this.func_176223_P().func_206870_a(FACING, dir).func_206870_a(WATERLOGGED, waterloggedVal);
 		}
 
 		@Override
 		public FluidState func_204507_t(BlockState state) {
-			return state.func_177229_b(WATERLOGGED).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 		}
 
 		@Override
 		public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos,
 				BlockPos facingPos) {
-			BooleanProperty waterloggedProp = WATERLOGGED;
 			// A waterlogged chain schedules a tick for its fluid so the fluid reacts to the
 			// neighbour change.
-			if (state.func_177229_b(waterloggedProp)) {
+			if (state.func_177229_b(WATERLOGGED)) {
 				world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
 			}
 			return super.func_196271_a(state, facing, facingState, world, currentPos, facingPos);
@@ -177,7 +174,7 @@ public class PrisChainBlock extends QuakeModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Only reached on an empty loot result; then exactly one chain drops.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

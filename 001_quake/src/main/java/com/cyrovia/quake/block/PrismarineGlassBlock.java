@@ -67,7 +67,7 @@ public class PrismarineGlassBlock extends QuakeModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Only reached on an empty loot result; a non-empty result is returned as is.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

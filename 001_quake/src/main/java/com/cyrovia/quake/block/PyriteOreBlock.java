@@ -66,7 +66,7 @@ public class PyriteOreBlock extends QuakeModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 	// Adds the ore to the oil fields biome, generating only in the ethereal dimension.

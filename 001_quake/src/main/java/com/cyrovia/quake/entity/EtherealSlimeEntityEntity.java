@@ -154,12 +154,12 @@ public class EtherealSlimeEntityEntity extends QuakeModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One slime ball is always dropped, on top of whatever the parent adds.
-			this.func_199701_a_(new ItemStack(EtherealSlimeBallItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EtherealSlimeBallItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.slime.squish_small"));
 		}
 
@@ -167,20 +167,20 @@ public class EtherealSlimeEntityEntity extends QuakeModElements.ModElement {
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Step sound is played at 0.15 volume and pitch 1.
 			this.func_184185_a(
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.slime.jump_small")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.slime.hurt_small"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.slime.death_small"));
 		}
 
@@ -207,11 +207,11 @@ public class EtherealSlimeEntityEntity extends QuakeModElements.ModElement {
 			for (int i = 0; i < 1; ++i) {
 				// Worked range: (r - 0.5) * 0.2 * 20 lies in -2..2, so X falls in x - 1.5 .. x +
 				// 2.5. Z is worked out the same way.
-				double particleX = x + 0.5D + (random.nextFloat() - 0.5D) * (double) 0.1999999985098839D * (double) 20;
+				double particleX = x + 0.5D + (random.nextFloat() - 0.5D) * 0.1999999985098839D * 20;
 				// Y has no factor of 20: 0.7 + 0.5 + (-0.1..0.1) puts it between y + 1.1 and y +
 				// 1.3.
-				double particleY = y + 0.7D + (random.nextFloat() - 0.5D) * (double) 0.1999999985098839D + (double) 0.5;
-				double particleZ = z + 0.5D + (random.nextFloat() - 0.5D) * (double) 0.1999999985098839D * (double) 20;
+				double particleY = y + 0.7D + (random.nextFloat() - 0.5D) * 0.1999999985098839D + 0.5;
+				double particleZ = z + 0.5D + (random.nextFloat() - 0.5D) * 0.1999999985098839D * 20;
 				this.field_70170_p.func_195594_a(EspParticle.particle, particleX, particleY, particleZ, 0, 0, 0);
 			}
 		}

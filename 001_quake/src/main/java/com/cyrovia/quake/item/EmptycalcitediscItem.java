@@ -30,7 +30,7 @@ public class EmptycalcitediscItem extends QuakeModElements.ModElement {
 		public MusicDiscItemCustom() {
 			// Items built here use comparator value 0 and the anvil step sound from the registry.
 			// Each has max stack size 1 and is rare.
-			super(0, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			super(0, ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.step")),
 					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("emptycalcitedisc");

@@ -30,7 +30,7 @@ public class EmptynormaldiscItem extends QuakeModElements.ModElement {
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
 			// Comparator value 0, anvil step sound, single-item stacks, rare.
-			super(0, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			super(0, ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.step")),
 					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("emptynormaldisc");

@@ -49,7 +49,7 @@ public class EtherealSaberItem extends QuakeModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads ShineIngotItem.block when this is called, so that item must be registered
 				// by then.
-				return Ingredient.func_193369_a(new ItemStack(ShineIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShineIngotItem.block, 1));
 			}
 		}, 3, 6f, new Item.Properties().func_200916_a(EtherealTabItemGroup.tab).func_234689_a_()) {
 			@OnlyIn(Dist.CLIENT)

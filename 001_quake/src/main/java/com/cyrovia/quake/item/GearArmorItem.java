@@ -61,13 +61,13 @@ public class GearArmorItem extends QuakeModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looked up by name from the Forge sound registry; the result is null if no sound
 				// is registered under that name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Pieces are repaired with GoldCogsItem.block, which must already be registered
 				// when this is called.
-				return Ingredient.func_193369_a(new ItemStack(GoldCogsItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GoldCogsItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -59,7 +59,7 @@ public class NightmareItem extends QuakeModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looked up by name from the Forge sound registry; the result is null if no sound
 				// is registered under that name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.work"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.work"));
 			}
 
 			public Ingredient func_200898_c() {

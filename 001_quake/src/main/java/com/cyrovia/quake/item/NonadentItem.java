@@ -199,7 +199,7 @@ public class NonadentItem extends QuakeModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
@@ -388,9 +388,9 @@ public class NonadentItem extends QuakeModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// The pitch rises with power. With power 2.5, 1/(1..1.5) gives 0.667..1.0, and adding 1.25
 		// gives about 1.92..2.25.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundCategory.PLAYERS,
-				(float) 1, 1 / (random.nextFloat() * 0.5F + 1) + (power / 2));
+				1, 1 / (random.nextFloat() * 0.5F + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -405,7 +405,7 @@ public class NonadentItem extends QuakeModElements.ModElement {
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim by 0.2 per block of horizontal distance to make up for drop. At 10 blocks
 		// that is 2.0.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 5f, 12f);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 5f, 12f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(20);
 		entityarrow.func_70240_a(5);
@@ -414,7 +414,7 @@ public class NonadentItem extends QuakeModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land")), SoundCategory.PLAYERS,
 				1, 1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;

@@ -71,7 +71,7 @@ public class PdaHelmetItem extends QuakeModElements.ModElement {
 			}
 
 			public float func_200901_e() {
-				return (float) 0.1;
+				return 0.1f;
 			}
 
 			public float func_230304_f_() {
@@ -79,7 +79,7 @@ public class PdaHelmetItem extends QuakeModElements.ModElement {
 			}
 		};
 
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Minecraft draws leg armor from layer 2 and every other slot from layer 1.
 				return "quake:textures/models/armor/pda__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";

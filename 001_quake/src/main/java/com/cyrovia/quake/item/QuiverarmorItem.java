@@ -62,7 +62,7 @@ public class QuiverarmorItem extends QuakeModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repairs with one of the listed vanilla items, although with no durability it
 				// never needs repair.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151116_aA, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151116_aA, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -79,7 +79,7 @@ public class QuiverarmorItem extends QuakeModElements.ModElement {
 			}
 		};
 
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Borrows the diamond_ texture layers, so a file with that name has to exist under
 				// the quake namespace.

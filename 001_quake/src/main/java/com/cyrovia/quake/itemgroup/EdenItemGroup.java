@@ -23,7 +23,7 @@ public class EdenItemGroup extends QuakeModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Client only; the icon reads the block holder, which must be filled by the time
 				// the tab is drawn.
-				return new ItemStack(DiamondDustQuartzBlock.block, (int) (1));
+				return new ItemStack(DiamondDustQuartzBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,7 +23,7 @@ public class EtherealTabItemGroup extends QuakeModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Client only; the icon reads the SoulAltarBlock holder, which must be filled
 				// before the tab is drawn.
-				return new ItemStack(SoulAltarBlock.block, (int) (1));
+				return new ItemStack(SoulAltarBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,7 +23,7 @@ public class ItemsItemGroup extends QuakeModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Client only; the icon reads the RubyItem holder, which must be filled before
 				// drawing.
-				return new ItemStack(RubyItem.block, (int) (1));
+				return new ItemStack(RubyItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class QuakeItemGroup extends QuakeModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Client only; the icon reads the QuakeRuneItem holder, which must be filled
 				// before the tab is drawn.
-				return new ItemStack(QuakeRuneItem.block, (int) (1));
+				return new ItemStack(QuakeRuneItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
