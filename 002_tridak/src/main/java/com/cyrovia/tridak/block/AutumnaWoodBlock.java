@@ -112,7 +112,7 @@ public class AutumnaWoodBlock extends TridakModElements.ModElement {
             // If the loot table is empty, the block drops one of itself instead of nothing.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 
         @OnlyIn(Dist.CLIENT)

@@ -77,7 +77,7 @@ public class BlueLeatherBlockBlock extends TridakModElements.ModElement {
             // The fallback is a single copy of the block when the loot table yields nothing.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -23,7 +23,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -84,7 +83,7 @@ public class BrassChainBlock extends TridakModElements.ModElement {
 		public CustomBlock() {
 			super(Block.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_185852_e).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE)
 
-					.func_235861_h_().func_226896_b_().func_235828_a_((bs, ar, pos) -> false));
+					.func_235861_h_().func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			// The default state faces SOUTH and is dry; placement overrides both values, but
 			// rotation only ever changes FACING.
 			func_180632_j(this.field_176227_L.func_177621_b()
@@ -105,7 +104,7 @@ public class BrassChainBlock extends TridakModElements.ModElement {
 			// The shape is shifted by the state's random offset so the outline stays matched to
 			// the rendered model.
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case EAST:
 				case WEST:
 				// EAST, WEST and any unlisted value all share the default box, which spans 0 to 16
@@ -130,7 +129,7 @@ public class BrassChainBlock extends TridakModElements.ModElement {
 				StateContainer.Builder<Block, BlockState> builder) {
 			// Both properties must be registered here, or the default-state setup in the
 			// constructor would fail.
-			builder.func_206894_a(new Property[] { FACING, WATERLOGGED });
+			builder.func_206894_a(FACING, WATERLOGGED);
 		}
 
 		@Override
@@ -140,10 +139,10 @@ public class BrassChainBlock extends TridakModElements.ModElement {
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				// WEST and EAST become UP, and UP and DOWN become WEST, so a second quarter turn
 				// gives the UP shape again, not the EAST one.
-				if ((Direction) state.func_177229_b(FACING) == Direction.WEST || (Direction) state.func_177229_b(FACING) == Direction.EAST) {
-					return (BlockState) state.func_206870_a(FACING, Direction.UP);
-				} else if ((Direction) state.func_177229_b(FACING) == Direction.UP || (Direction) state.func_177229_b(FACING) == Direction.DOWN) {
-					return (BlockState) state.func_206870_a(FACING, Direction.WEST);
+				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
+					return state.func_206870_a(FACING, Direction.UP);
+				} else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
+					return state.func_206870_a(FACING, Direction.WEST);
 				}
 			}
 			return state;
@@ -191,7 +190,7 @@ public class BrassChainBlock extends TridakModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class BrasslanternBlock extends TridakModElements.ModElement {
 			// pickaxe of harvest level 1 or better.
 			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(2f, 3f).func_235838_a_(s -> 12).harvestLevel(1).harvestTool(ToolType.PICKAXE)
 
-					.func_235861_h_().func_226896_b_().func_235852_d_((bs, ar, pos) -> true).func_235856_e_((bs, ar, pos) -> true).func_235828_a_((bs, ar, pos) -> false));
+					.func_235861_h_().func_226896_b_().func_235852_d_((bs, br, bp) -> true).func_235856_e_((bs, br, bp) -> true).func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("brasslantern");
 		}
 
@@ -87,7 +87,7 @@ public class BrasslanternBlock extends TridakModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class BrownLeatherBlockBlock extends TridakModElements.ModElement {
 			// hardness and blast resistance.
 			super(Block.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f).func_235838_a_(s -> 0)
 
-					.func_226896_b_().func_235828_a_((bs, ar, pos) -> false));
+					.func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("brown_leather_block");
 		}
 
@@ -78,7 +78,7 @@ public class BrownLeatherBlockBlock extends TridakModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

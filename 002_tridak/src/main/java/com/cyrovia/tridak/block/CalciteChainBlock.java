@@ -84,7 +84,7 @@ public class CalciteChainBlock extends TridakModElements.ModElement {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_222468_o).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_().func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			// Default state faces SOUTH and is dry, matching the default branch of the shape
 			// switch.
-			this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.SOUTH)).func_206870_a(WATERLOGGED, false));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH).func_206870_a(WATERLOGGED, false));
 			setRegistryName("calcite_chain");
 		}
 
@@ -98,7 +98,7 @@ public class CalciteChainBlock extends TridakModElements.ModElement {
 			// The block's random model offset is applied to the shape as well so the outline stays
 			// on the drawn model.
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction)state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case EAST:
 				case WEST:
 					return VoxelShapes.func_216384_a(func_208617_a(10D, 6D, 0D, 6D, 10D, 16D)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
@@ -124,10 +124,10 @@ public class CalciteChainBlock extends TridakModElements.ModElement {
 			if(rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				// WEST and EAST become UP and UP and DOWN become WEST, keeping the placement
 				// mapping; any other facing is left as it is.
-				if ((Direction)state.func_177229_b(FACING) == Direction.WEST || (Direction)state.func_177229_b(FACING) == Direction.EAST) {
-					return (BlockState)state.func_206870_a(FACING, Direction.UP);
-				} else if ((Direction)state.func_177229_b(FACING) == Direction.UP || (Direction)state.func_177229_b(FACING) == Direction.DOWN) {
-					return (BlockState)state.func_206870_a(FACING, Direction.WEST);
+				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
+					return state.func_206870_a(FACING, Direction.UP);
+				} else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
+					return state.func_206870_a(FACING, Direction.WEST);
 				}
 			}
 			return state;
@@ -149,19 +149,19 @@ public class CalciteChainBlock extends TridakModElements.ModElement {
 			// Waterlogged only when the fluid at the target is a water source; flowing water
 			// leaves the block dry.
 			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
-			return (BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, facing)).func_206870_a(WATERLOGGED, flag);
+			return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, flag);
 		}
 
 		@Override
 		public FluidState func_204507_t(BlockState state) {
 			// A waterlogged chain reports a still water source so the world treats the cell as
 			// holding water.
-			return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 		}
 
 		@Override
 		public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
-			if ((Boolean)state.func_177229_b(WATERLOGGED)) {
+			if (state.func_177229_b(WATERLOGGED)) {
 				// Schedules a water tick so the water inside spreads to neighbours after a nearby
 				// change, as a waterlogged vanilla block does.
 				world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
@@ -176,7 +176,7 @@ public class CalciteChainBlock extends TridakModElements.ModElement {
 			// table gives nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -73,7 +73,7 @@ public class CharcoalCapBlock extends TridakModElements.ModElement {
 			// Keeps any loot table drops; otherwise drops one plant.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

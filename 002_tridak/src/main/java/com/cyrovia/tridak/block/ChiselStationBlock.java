@@ -57,7 +57,7 @@ public class ChiselStationBlock extends TridakModElements.ModElement {
 			// A non-empty loot table result is returned as is; otherwise one station block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

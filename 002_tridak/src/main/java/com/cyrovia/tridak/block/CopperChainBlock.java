@@ -111,18 +111,18 @@ public class CopperChainBlock extends TridakModElements.ModElement {
                 // The corners are given high-to-low on X and Z (10 to 6), which makes a 4-pixel
                 // box, 6 to 10, spanning Z 0 to 16.
                 return VoxelShapes.func_216384_a(
-                func_208617_a((double) 10f, (double) 6f, (double) 0f, (double) 6f, (double) 10f, (double) 16f))
+                func_208617_a(10, 6, 0, 6, 10, 16))
                 .func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
                 case UP:
                 case DOWN:
                 // Spans X 0 to 16 with a 4-pixel cross-section, 6 to 10, on Y and Z.
                 return VoxelShapes.func_216384_a(
-                func_208617_a((double) 0f, (double) 6f, (double) 6f, (double) 16f, (double) 10f, (double) 10f))
+                func_208617_a(0, 6, 6, 16, 10, 10))
                 .func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
                 default:
                 // The vertical case spans Y 0 to 16, with X and Z from 6 to 10.
                 return VoxelShapes.func_216384_a(
-                func_208617_a((double) 10f, (double) 0f, (double) 10f, (double) 6f, (double) 16f, (double) 6f))
+                func_208617_a(10, 0, 10, 6, 16, 6))
                 .func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
             }
         }
@@ -167,7 +167,7 @@ public class CopperChainBlock extends TridakModElements.ModElement {
             // Places the chain waterlogged only when the fluid at the target position is the
             // source form of water; flowing water does not count.
             boolean waterlogged = (context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a);
-            return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, Boolean.valueOf(waterlogged));
+            return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, waterlogged);
         }
 
         @Override
@@ -193,7 +193,7 @@ public class CopperChainBlock extends TridakModElements.ModElement {
             // table yields nothing.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 
     }

@@ -75,7 +75,7 @@ public class CopperLanternBlock extends TridakModElements.ModElement {
 			// A box 12 pixels wide and 10 tall, from 2 to 14 on X and Z and 0 to 10 on Y, shifted
 			// by the random offset.
 			return VoxelShapes.func_216384_a(
-					func_208617_a((double) 2f, (double) 0f, (double) 2f, (double) 14f, (double) 10f, (double) 14f))
+					func_208617_a(2, 0, 2, 14, 10, 14))
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 		}
 
@@ -85,7 +85,7 @@ public class CopperLanternBlock extends TridakModElements.ModElement {
 			// Uses the loot table when it drops anything; otherwise the lantern drops itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class CoreReactorThreeBlock extends TridakModElements.ModElement {
 				return dropsOriginal;
 			// Reads CoreReactorOneBlock.block at drop time, so that holder must already be filled
 			// by then.
-			return Collections.singletonList(new ItemStack(CoreReactorOneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CoreReactorOneBlock.block, 1));
 		}
 	}
 }

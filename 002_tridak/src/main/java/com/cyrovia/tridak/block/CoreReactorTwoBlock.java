@@ -54,7 +54,7 @@ public class CoreReactorTwoBlock extends TridakModElements.ModElement {
 			// itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CoreReactorOneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CoreReactorOneBlock.block, 1));
 		}
 	}
 }

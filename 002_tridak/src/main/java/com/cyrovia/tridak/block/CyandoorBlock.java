@@ -80,7 +80,7 @@ public class CyandoorBlock extends TridakModElements.ModElement {
 				return dropsOriginal;
 			// When the loot table gives nothing, one door drops from the lower half only, and the
 			// upper half has already returned an empty list.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -39,7 +39,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -129,7 +128,7 @@ public class EDenHaustoniaBlock extends TridakModElements.ModElement {
 	// callers.
 	@Override
 	public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-		return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+		return this.generate(reader, generator, random, pos, config);
 	}
 	};
 	// A cluster of up to 64 tries, placed with two vanilla placements, then repeated 3 times per

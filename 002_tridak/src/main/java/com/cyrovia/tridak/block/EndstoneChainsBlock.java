@@ -103,20 +103,20 @@ public class EndstoneChainsBlock extends TridakModElements.ModElement {
 			Vector3d offset = state.func_191059_e(world, pos);
 			// Boxes are in sixteenths of a block. Each box spans the full 0 to 16 on one axis and
 			// only 6 to 10 across the others, which gives a thin bar.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case EAST:
 			case WEST:
 				return VoxelShapes
-						.func_216384_a(func_208617_a(10, 6, 0, 6, 10, 16), new VoxelShape[] {})
+						.func_216384_a(func_208617_a(10, 6, 0, 6, 10, 16))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case UP:
 			case DOWN:
 				return VoxelShapes
-						.func_216384_a(func_208617_a(0, 6, 6, 16, 10, 10), new VoxelShape[] {})
+						.func_216384_a(func_208617_a(0, 6, 6, 16, 10, 10))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			default:
 				return VoxelShapes
-						.func_216384_a(func_208617_a(10, 0, 10, 6, 16, 6), new VoxelShape[] {})
+						.func_216384_a(func_208617_a(10, 0, 10, 6, 16, 6))
 						.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}

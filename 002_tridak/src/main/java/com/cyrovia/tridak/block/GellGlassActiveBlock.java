@@ -64,7 +64,8 @@ public class GellGlassActiveBlock extends TridakModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
 			// Picking this block gives one GellGlassBlock item, not an item of this block.
-			return new ItemStack(GellGlassBlock.block, (int) (1));		}
+			return new ItemStack(GellGlassBlock.block, 1);
+		}
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
@@ -73,7 +74,8 @@ public class GellGlassActiveBlock extends TridakModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GellGlassBlock.block, (int) (1)));		}
+			return Collections.singletonList(new ItemStack(GellGlassBlock.block, 1));
+		}
 		public void func_220069_a(BlockState blockstate, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos,
 				boolean moving) {
 			// The base behaviour runs first, before the procedure can change the block at this
@@ -84,7 +86,7 @@ public class GellGlassActiveBlock extends TridakModElements.ModElement {
 			int z = pos.func_177952_p();
 			// The procedure runs only when the value read at this block's own position is zero or
 			// less. Any positive value skips it.
-			if (world.func_175687_A(new BlockPos((int) (x), (int) (y), (int) (z))) <= 0) {
+			if (world.func_175687_A(new BlockPos(x, y, z)) <= 0) {
 			{
 				// The procedure reads its inputs by string key, so "x", "y", "z" and "world" must
 				// match the names it looks up.

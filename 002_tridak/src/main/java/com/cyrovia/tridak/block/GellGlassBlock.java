@@ -46,7 +46,7 @@ public class GellGlassBlock extends TridakModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override
@@ -55,8 +55,8 @@ public class GellGlassBlock extends TridakModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			if (world.func_175687_A(new BlockPos((int) (x), (int) (y), (int) (z))) > 0) {
-				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), GellGlassActiveBlock.block.func_176223_P(), 3);
+			if (world.func_175687_A(new BlockPos(x, y, z)) > 0) {
+				world.func_180501_a(new BlockPos(x, y, z), GellGlassActiveBlock.block.func_176223_P(), 3);
 			}
 		}
 	}

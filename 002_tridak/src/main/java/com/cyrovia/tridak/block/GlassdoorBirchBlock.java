@@ -83,7 +83,7 @@ public class GlassdoorBirchBlock extends TridakModElements.ModElement {
 				// returned.
 				if (!dropsOriginal.isEmpty())
 					return dropsOriginal;
-				return Collections.singletonList(new ItemStack(this, (int) (1)));
+				return Collections.singletonList(new ItemStack(this, 1));
 			}
 		}
 	}

@@ -83,7 +83,7 @@ public class GlassdoorCyanwoodBlock extends TridakModElements.ModElement {
 				// item.
 				if (!dropsOriginal.isEmpty())
 					return dropsOriginal;
-				return Collections.singletonList(new ItemStack(this, (int) (1)));
+				return Collections.singletonList(new ItemStack(this, 1));
 			}
 		}
 	}

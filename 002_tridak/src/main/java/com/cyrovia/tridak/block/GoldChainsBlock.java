@@ -90,7 +90,7 @@ public class GoldChainsBlock extends TridakModElements.ModElement {
 			Vector3d offset = state.func_191059_e(world, pos);
 			// Hitbox is a 4x4 bar through the centre: east/west runs along z, up/down along x, and
 			// north/south (default) is vertical.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case EAST :
 				case WEST :
 					// Corner order is reversed here (10 to 6); the resulting box is the same 6 to

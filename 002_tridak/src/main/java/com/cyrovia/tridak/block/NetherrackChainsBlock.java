@@ -97,7 +97,7 @@ public class NetherrackChainsBlock extends TridakModElements.ModElement {
 			// Facing picks the axis of a 4x4 box, given in 0..16 units. EAST, WEST and any other
 			// value run it along z (6,6,0 to 10,10,16). UP and DOWN run it along x. NORTH and
 			// SOUTH run it along y.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case EAST:
 			case WEST:
 			default:

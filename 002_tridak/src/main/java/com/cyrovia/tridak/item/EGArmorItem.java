@@ -61,11 +61,11 @@ public class EGArmorItem extends TridakModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up by name at call time; if that id is absent from the
 				// registry, the lookup result is passed on as is.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_185160_cR, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_185160_cR, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -34,7 +34,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -140,7 +139,7 @@ public class EtherealBallistaItem extends TridakModElements.ModElement {
 				ItemStack stack = ShootableItem
 						.func_220005_a(player,
 								e -> e
-										.func_77973_b() == new ItemStack((TitaniumRodItem.block), (int) (1))
+										.func_77973_b() == new ItemStack(TitaniumRodItem.block, 1)
 												.func_77973_b());
 				// An identity comparison against the empty stack constant. If ammo were ever
 				// returned as some other empty stack, the code would treat it as found.
@@ -148,7 +147,7 @@ public class EtherealBallistaItem extends TridakModElements.ModElement {
 					for (int j = 0; j < player.field_71071_by.field_70462_a.size(); j++) {
 						ItemStack teststack = player.field_71071_by.field_70462_a.get(j);
 						if (teststack != null
-								&& teststack.func_77973_b() == new ItemStack((TitaniumRodItem.block), (int) (1))
+								&& teststack.func_77973_b() == new ItemStack(TitaniumRodItem.block, 1)
 										.func_77973_b()) {
 							stack = teststack;
 							break;
@@ -167,7 +166,7 @@ public class EtherealBallistaItem extends TridakModElements.ModElement {
 					} else {
 						// Damageable rods lose durability first and lose one count only when they
 						// break; non-damageable rods lose one count per shot.
-						if (new ItemStack((TitaniumRodItem.block), (int) (1)).func_77984_f()) {
+						if (new ItemStack(TitaniumRodItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, player)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -215,12 +214,12 @@ public class EtherealBallistaItem extends TridakModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(TitaniumRodItem.block, (int) (1));
+			return new ItemStack(TitaniumRodItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(TitaniumRodItem.block, (int) (1));
+			return new ItemStack(TitaniumRodItem.block, 1);
 		}
 
 		@Override
@@ -271,7 +270,7 @@ public class EtherealBallistaItem extends TridakModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(
-				(PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				null, x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.lever.click")),
 				SoundCategory.PLAYERS, 1F, 1F / (random.nextFloat() * 0.5F + 1) + (power / 2));
 		return entityarrow;
@@ -298,7 +297,7 @@ public class EtherealBallistaItem extends TridakModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(
-				(PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				null, x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.lever.click")),
 				SoundCategory.PLAYERS, 1F, 1F / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;

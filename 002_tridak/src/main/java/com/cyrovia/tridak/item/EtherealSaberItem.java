@@ -49,7 +49,7 @@ public class EtherealSaberItem extends TridakModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs use one stack of ShineIngotItem.block, which is looked up when the
 				// ingredient is requested, after registry injection.
-				return Ingredient.func_193369_a(new ItemStack(ShineIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShineIngotItem.block, 1));
 			}
 		}, 3, 6f, new Item.Properties().func_200916_a(EtherealTabItemGroup.tab).func_234689_a_()) {
 			// Returning true makes the saber always render with the enchantment glint, enchanted

@@ -53,12 +53,12 @@ public class GearArmorItem extends TridakModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up by name on each call and may come back null if that
 				// sound is not registered.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs use one GoldCogsItem.block, resolved when the ingredient is requested.
-				return Ingredient.func_193369_a(new ItemStack(GoldCogsItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GoldCogsItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -97,9 +96,9 @@ public class NeoNonadentItem extends TridakModElements.ModElement {
 				// values, only while the item is in the main hand; every other slot gets the
 				// unchanged base map.
 				builder.put(Attributes.field_233823_f_,
-						new AttributeModifier(field_111210_e, "Ranged item modifier", (double) 18, AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(field_111210_e, "Ranged item modifier", 18, AttributeModifier.Operation.ADDITION));
 				builder.put(Attributes.field_233825_h_,
-						new AttributeModifier(field_185050_h, "Ranged item modifier", (double) -2.4, AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(field_185050_h, "Ranged item modifier", -2.4, AttributeModifier.Operation.ADDITION));
 				return builder.build();
 			}
 			return super.func_111205_h(slot);
@@ -109,9 +108,9 @@ public class NeoNonadentItem extends TridakModElements.ModElement {
             // spawn duplicate projectiles.
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                double x = (double) entity.func_226277_ct_();
-                double y = (double) entity.func_226278_cu_();
-                double z = (double) entity.func_226281_cx_();
+                double x = entity.func_226277_ct_();
+                double y = entity.func_226278_cu_();
+                double z = entity.func_226281_cx_();
                 // Power 2.5 is doubled inside shoot, so the projectile leaves at speed 5 with no
                 // inaccuracy; damage 25 and knockback 5 are fixed here, not scaled by draw time.
                 ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2.5F, 25, 5);
@@ -196,11 +195,11 @@ public class NeoNonadentItem extends TridakModElements.ModElement {
         entityarrow.func_70240_a(knockback);
         world.func_217376_c(entityarrow);
         
-        double x = (double) entity.func_226277_ct_();
-        double y = (double) entity.func_226278_cu_();
-        double z = (double) entity.func_226281_cx_();
+        double x = entity.func_226277_ct_();
+        double y = entity.func_226278_cu_();
+        double z = entity.func_226281_cx_();
         
-        world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+        world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
                 SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
@@ -221,12 +220,12 @@ public class NeoNonadentItem extends TridakModElements.ModElement {
         entityarrow.func_70243_d(false);
         entity.field_70170_p.func_217376_c(entityarrow);
         
-        double x = (double) entity.func_226277_ct_();
-        double y = (double) entity.func_226278_cu_();
-        double z = (double) entity.func_226281_cx_();
+        double x = entity.func_226277_ct_();
+        double y = entity.func_226278_cu_();
+        double z = entity.func_226281_cx_();
         
-        entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-                SoundCategory.PLAYERS, 1, (float) (1f / (new Random().nextFloat() * 0.5F + 1F)));
+        entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+                SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5F + 1F));
         return entityarrow;
     }
 }

@@ -26,7 +26,7 @@ public class EdenItemGroup extends TridakModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DiamondDustQuartzBlock.block, (int) (1));
+				return new ItemStack(DiamondDustQuartzBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

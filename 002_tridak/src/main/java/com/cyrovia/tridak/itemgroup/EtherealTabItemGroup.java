@@ -27,7 +27,7 @@ public class EtherealTabItemGroup extends TridakModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon is built on each call, so SoulAltarBlock.block must be set by the time
 				// the client draws the tab.
-				return new ItemStack(SoulAltarBlock.block, (int) (1));
+				return new ItemStack(SoulAltarBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

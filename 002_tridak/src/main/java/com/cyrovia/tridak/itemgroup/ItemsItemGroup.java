@@ -26,7 +26,7 @@ public class ItemsItemGroup extends TridakModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon reads RubyItem.block when the client draws the tab, so that field must
 				// already be filled.
-				return new ItemStack(RubyItem.block, (int) (1));
+				return new ItemStack(RubyItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class OresItemGroup extends TridakModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon reads SaltpeterItem.block on each call, so it must be registered before
 				// the tab is drawn.
-				return new ItemStack(SaltpeterItem.block, (int) (1));
+				return new ItemStack(SaltpeterItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class QuakeItemGroup extends TridakModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon reads QuakeRuneItem.block on each call, so it must be set before the
 				// client draws the tab.
-				return new ItemStack(QuakeRuneItem.block, (int) (1));
+				return new ItemStack(QuakeRuneItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

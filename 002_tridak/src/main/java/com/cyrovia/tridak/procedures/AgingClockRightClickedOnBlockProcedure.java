@@ -108,7 +108,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 		// matches the clock and no branch runs. Matching compares items by identity, not stack
 		// size or NBT.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == Blocks.field_150341_Y
 						.func_176223_P().func_177230_c())) {
 			{
@@ -137,7 +137,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == Blocks.field_150354_m
 						.func_176223_P().func_177230_c())) {
 			{
@@ -157,7 +157,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == MosscobbletwoBlock.block
 						.func_176223_P().func_177230_c())) {
 			{
@@ -178,7 +178,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == MosscobbleoneBlock.block
 						.func_176223_P().func_177230_c())) {
 			{
@@ -198,7 +198,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == MossyGlassBlock.block
 						.func_176223_P().func_177230_c())) {
 			{
@@ -218,7 +218,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == Blocks.field_150322_A
 						.func_176223_P().func_177230_c())) {
 			{
@@ -238,7 +238,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == Blocks.field_196585_ak
 						.func_176223_P().func_177230_c())) {
 			{
@@ -256,7 +256,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == Blocks.field_196583_aj
 						.func_176223_P().func_177230_c())) {
 			{
@@ -274,7 +274,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == Blocks.field_150372_bz
 						.func_176223_P().func_177230_c())) {
 			{
@@ -292,7 +292,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == Blocks.field_222439_lc
 						.func_176223_P().func_177230_c())) {
 			{
@@ -310,7 +310,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == Blocks.field_196580_bH
 						.func_176223_P().func_177230_c())) {
 			{
@@ -328,7 +328,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == Blocks.field_222452_lp
 						.func_176223_P().func_177230_c())) {
 			{
@@ -346,7 +346,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == Blocks.field_222402_hL
 						.func_176223_P().func_177230_c())) {
 			{
@@ -364,7 +364,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AgingClockItem.block, 1).func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == Blocks.field_222417_lF
 						.func_176223_P().func_177230_c())) {
 			{

@@ -133,7 +133,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// applied here.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcrBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -155,7 +155,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule as the first branch.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CclBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -177,7 +177,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcsBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -199,7 +199,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcbrBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -221,7 +221,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcpBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -243,7 +243,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcoBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -265,7 +265,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcpkBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -287,7 +287,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcgBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -309,7 +309,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CccBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -331,7 +331,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcwBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -353,7 +353,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcgrBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -375,7 +375,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcmBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -397,7 +397,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CclbBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -419,7 +419,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcyBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -441,7 +441,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == CcblBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -464,7 +464,7 @@ public class CcbOnBlockRightClickedProcedure extends TridakModElements.ModElemen
 			// Same +6 food rule.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71024_bL()
-						.func_75114_a((int) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6));
+						.func_75114_a(((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 6);
 			}
 		}
 	}

@@ -16,7 +16,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -68,56 +67,56 @@ public class DcdeadvProcedure extends TridakModElements.ModElement {
 				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent((capability) -> retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
+							.ifPresent((capability) -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 				return retval.get();
 			}
 		}
-				.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))
-						.func_77973_b() == new ItemStack(EmptycalcitediscItem.block, (int) (1)).func_77973_b()
+				.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))
+						.func_77973_b() == new ItemStack(EmptycalcitediscItem.block, 1).func_77973_b()
 				&& (new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent((capability) -> retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
+									.ifPresent((capability) -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return retval.get();
 					}
 				}
-						.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (2)))
-								.func_77973_b() == new ItemStack(EDenHaustoniaBlock.block, (int) (1)).func_77973_b()
+						.getItemStack(new BlockPos((int) x, (int) y, (int) z), 2))
+								.func_77973_b() == new ItemStack(EDenHaustoniaBlock.block, 1).func_77973_b()
 				&& (new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent((capability) -> retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
+									.ifPresent((capability) -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return retval.get();
 					}
 				}
-						.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1)))
-								.func_77973_b() == new ItemStack(LaserDiodeItem.block, (int) (1)).func_77973_b()
+						.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1))
+								.func_77973_b() == new ItemStack(LaserDiodeItem.block, 1).func_77973_b()
 				&& (new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent((capability) -> retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
+									.ifPresent((capability) -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return retval.get();
 					}
 				}
-						.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (3))).func_190926_b()) {
+						.getItemStack(new BlockPos((int) x, (int) y, (int) z), 3)).func_190926_b()) {
 			{
 				// The result goes into slot 3, which the check above found empty.
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
-							ItemStack _setstack = new ItemStack(MusicDiscDVItem.block, (int) (1));
+							ItemStack _setstack = new ItemStack(MusicDiscDVItem.block, 1);
 							_setstack.func_190920_e(1);
-							((IItemHandlerModifiable) capability).setStackInSlot((int) 3, _setstack);
+							((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
 						}
 					});
 			}
@@ -129,15 +128,15 @@ public class DcdeadvProcedure extends TridakModElements.ModElement {
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
-							ItemStack _setstack = (((IItemHandler) capability).getStackInSlot((int) 1)).func_77946_l();
+							ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
 							// The diode takes one point of durability. If that breaks it, the
 							// count drops to 0 and damage is reset, which empties the slot.
-							if (_setstack.func_96631_a((int) 1, new Random(),
+							if (_setstack.func_96631_a(1, new Random(),
 									null)) {
-								_setstack.func_190918_g((int) 1);
+								_setstack.func_190918_g(1);
 								_setstack.func_196085_b(0);
 							}
-							((IItemHandlerModifiable) capability).setStackInSlot((int) 1, _setstack);
+							((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 						}
 					});
 			}
@@ -146,10 +145,10 @@ public class DcdeadvProcedure extends TridakModElements.ModElement {
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
-							ItemStack _setstack = (((IItemHandler) capability).getStackInSlot((int) 0)).func_77946_l();
+							ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
 							// One empty disc is used up from slot 0. A stack of 1 becomes empty.
-							_setstack.func_190918_g((int) 1);
-							((IItemHandlerModifiable) capability).setStackInSlot((int) 0, _setstack);
+							_setstack.func_190918_g(1);
+							((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 						}
 					});
 			}
@@ -158,11 +157,11 @@ public class DcdeadvProcedure extends TridakModElements.ModElement {
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
-							ItemStack _setstack = (((IItemHandler) capability).getStackInSlot((int) 2)).func_77946_l();
+							ItemStack _setstack = capability.getStackInSlot(2).func_77946_l();
 							// One unit of the slot 2 ingredient is used up, in the same way as
 							// slot 0.
-							_setstack.func_190918_g((int) 1);
-							((IItemHandlerModifiable) capability).setStackInSlot((int) 2, _setstack);
+							_setstack.func_190918_g(1);
+							((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 						}
 					});
 			}

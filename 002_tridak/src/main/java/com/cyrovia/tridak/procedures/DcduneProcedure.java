@@ -16,7 +16,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -66,56 +65,56 @@ public class DcduneProcedure extends TridakModElements.ModElement {
 				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent((capability) -> retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
+							.ifPresent((capability) -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 				return retval.get();
 			}
 		}
-				.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)))
-						.func_77973_b() == new ItemStack(EmptymetaldiscItem.block, (int) (1)).func_77973_b()
+				.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0))
+						.func_77973_b() == new ItemStack(EmptymetaldiscItem.block, 1).func_77973_b()
 				&& (new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent((capability) -> retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
+									.ifPresent((capability) -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return retval.get();
 					}
 				}
-						.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (2)))
-								.func_77973_b() == new ItemStack(Blocks.field_196704_eN, (int) (1)).func_77973_b()
+						.getItemStack(new BlockPos((int) x, (int) y, (int) z), 2))
+								.func_77973_b() == new ItemStack(Blocks.field_196704_eN, 1).func_77973_b()
 				&& (new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent((capability) -> retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
+									.ifPresent((capability) -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return retval.get();
 					}
 				}
-						.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1)))
-								.func_77973_b() == new ItemStack(LaserDiodeItem.block, (int) (1)).func_77973_b()
+						.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1))
+								.func_77973_b() == new ItemStack(LaserDiodeItem.block, 1).func_77973_b()
 				&& (new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-									.ifPresent((capability) -> retval.set(((IItemHandler) capability).getStackInSlot(sltid).func_77946_l()));
+									.ifPresent((capability) -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 						return retval.get();
 					}
 				}
-						.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (3))).func_190926_b()) {
+						.getItemStack(new BlockPos((int) x, (int) y, (int) z), 3)).func_190926_b()) {
 			{
 				// Slot 3, which the check above found empty, gets a single result disc.
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
-							ItemStack _setstack = new ItemStack(MusicDiscDuneItem.block, (int) (1));
+							ItemStack _setstack = new ItemStack(MusicDiscDuneItem.block, 1);
 							_setstack.func_190920_e(1);
-							((IItemHandlerModifiable) capability).setStackInSlot((int) 3, _setstack);
+							((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
 						}
 					});
 			}
@@ -127,15 +126,15 @@ public class DcduneProcedure extends TridakModElements.ModElement {
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
-							ItemStack _setstack = (((IItemHandler) capability).getStackInSlot((int) 1)).func_77946_l();
+							ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
 							// One durability point is applied to the diode. When it breaks, it
 							// shrinks to nothing and its damage is cleared.
-							if (_setstack.func_96631_a((int) 1, new Random(),
+							if (_setstack.func_96631_a(1, new Random(),
 									null)) {
-								_setstack.func_190918_g((int) 1);
+								_setstack.func_190918_g(1);
 								_setstack.func_196085_b(0);
 							}
-							((IItemHandlerModifiable) capability).setStackInSlot((int) 1, _setstack);
+							((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 						}
 					});
 			}
@@ -144,10 +143,10 @@ public class DcduneProcedure extends TridakModElements.ModElement {
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
-							ItemStack _setstack = (((IItemHandler) capability).getStackInSlot((int) 0)).func_77946_l();
+							ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
 							// One empty metal disc is consumed from slot 0.
-							_setstack.func_190918_g((int) 1);
-							((IItemHandlerModifiable) capability).setStackInSlot((int) 0, _setstack);
+							_setstack.func_190918_g(1);
+							((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 						}
 					});
 			}
@@ -156,10 +155,10 @@ public class DcduneProcedure extends TridakModElements.ModElement {
 				if (_tileEntity != null)
 					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable) {
-							ItemStack _setstack = (((IItemHandler) capability).getStackInSlot((int) 2)).func_77946_l();
+							ItemStack _setstack = capability.getStackInSlot(2).func_77946_l();
 							// One unit of the slot 2 block is consumed.
-							_setstack.func_190918_g((int) 1);
-							((IItemHandlerModifiable) capability).setStackInSlot((int) 2, _setstack);
+							_setstack.func_190918_g(1);
+							((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 						}
 					});
 			}

@@ -87,7 +87,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 		// cast to int, which truncates toward zero rather than flooring; with whole-number input
 		// from a BlockPos this is exact.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(UnagingClockItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == MossCobbletwoStairsBlock.block.func_176223_P().func_177230_c()) {
 			// The position is built again here instead of reusing the one from the condition; both
@@ -122,7 +122,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 			// leave clients showing the old block.
 			world.func_180501_a(_bp, _blockstate, 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(UnagingClockItem.block, (int) (1)).func_77973_b() && world
+				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b() && world
 						.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == MossCobbletwoSlabBlock.block.func_176223_P().func_177230_c()) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -140,7 +140,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 			}
 			world.func_180501_a(_bp, _blockstate, 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(UnagingClockItem.block, (int) (1)).func_77973_b() && world
+				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b() && world
 						.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == MossCobbletwoWallBlock.block.func_176223_P().func_177230_c()) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -158,7 +158,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 			}
 			world.func_180501_a(_bp, _blockstate, 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(UnagingClockItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == MossCobblethreeStairsBlock.block.func_176223_P().func_177230_c()) {
 			// This branch maps the "three" stairs to the "two" stairs. A single call moves a block
@@ -178,7 +178,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 			}
 			world.func_180501_a(_bp, _blockstate, 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(UnagingClockItem.block, (int) (1)).func_77973_b() && world
+				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b() && world
 						.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == MossCobblethreeSlabBlock.block.func_176223_P().func_177230_c()) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -196,7 +196,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 			}
 			world.func_180501_a(_bp, _blockstate, 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(UnagingClockItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == MossCobblethreeWallBlock.block.func_176223_P().func_177230_c()) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -214,7 +214,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 			}
 			world.func_180501_a(_bp, _blockstate, 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(UnagingClockItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c()) {
 			// The vanilla branches that follow swap one vanilla block for another. Two of them
@@ -235,7 +235,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 			}
 			world.func_180501_a(_bp, _blockstate, 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(UnagingClockItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == Blocks.field_150435_aG.func_176223_P().func_177230_c()) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -253,7 +253,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 			}
 			world.func_180501_a(_bp, _blockstate, 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(UnagingClockItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == Blocks.field_150351_n.func_176223_P().func_177230_c()) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -271,7 +271,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 			}
 			world.func_180501_a(_bp, _blockstate, 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(UnagingClockItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == Blocks.field_150354_m.func_176223_P().func_177230_c()) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -289,7 +289,7 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 			}
 			world.func_180501_a(_bp, _blockstate, 3);
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(UnagingClockItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == Blocks.field_150341_Y.func_176223_P().func_177230_c()) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);

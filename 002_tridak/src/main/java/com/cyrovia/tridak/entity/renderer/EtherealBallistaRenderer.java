@@ -55,7 +55,7 @@ public class EtherealBallistaRenderer {
 				MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
 			// The vertex buffer is fetched for this entity's texture, so changing the returned
 			// texture changes what the model is drawn with.
-			IVertexBuilder vb = bufferIn.getBuffer((RenderType.func_228638_b_(this.func_110775_a(entityIn))));
+			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
 			// Push before rotating so the rotations stay local to this entity; the matching pop
 			// below must run on every path or the stack leaks into later rendering.
 			matrixStackIn.func_227860_a_();

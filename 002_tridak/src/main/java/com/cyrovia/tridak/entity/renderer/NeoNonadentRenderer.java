@@ -51,7 +51,7 @@ public class NeoNonadentRenderer {
 		@Override
 		public void func_225623_a_(NeoNonadentItem.ArrowCustomEntity entityIn, float entityYaw, float partialTicks,
 				MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
-			IVertexBuilder vb = bufferIn.getBuffer((RenderType.func_228638_b_(this.func_110775_a(entityIn))));
+			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
 			// Push/pop bracket the rotations so they apply only to this entity.
 			matrixStackIn.func_227860_a_();
 			// Interpolated yaw minus 90 aims the model's long axis along the yaw.

@@ -49,7 +49,7 @@ public class TARenderer {
 		@Override
 		public void func_225623_a_(TAItem.ArrowCustomEntity entityIn, float entityYaw, float partialTicks,
 				MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
-			IVertexBuilder vb = bufferIn.getBuffer((RenderType.func_228638_b_(this.func_110775_a(entityIn))));
+			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
 			// Push/pop keep the orientation local to this entity.
 			matrixStackIn.func_227860_a_();
 			// Yaw and pitch are interpolated between ticks, with the same -90/+90 offsets as the
