@@ -202,7 +202,6 @@ public class EtherealSlimeEntityEntity extends QuakeModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// The loop runs exactly once, so one particle is spawned every time this runs.
 			for (int i = 0; i < 1; ++i) {
 				// Worked range: (r - 0.5) * 0.2 * 20 lies in -2..2, so X falls in x - 1.5 .. x +

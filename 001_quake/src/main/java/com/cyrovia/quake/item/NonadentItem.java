@@ -156,9 +156,6 @@ public class NonadentItem extends QuakeModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				final ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Speed 2.5 is doubled inside shoot. Damage is 20 and knockback is 5.
 				ArrowCustomEntity entityarrow = NonadentItem.shoot(world, entity, field_77697_d, 2.5F, 20.0, 5);
 
@@ -223,10 +220,6 @@ public class NonadentItem extends QuakeModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Entity entity = this.func_234616_v_();
 			{
 				Map<String, Object> dependencies = new HashMap<>();

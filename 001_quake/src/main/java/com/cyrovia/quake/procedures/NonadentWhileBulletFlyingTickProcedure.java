@@ -5,8 +5,6 @@ import com.cyrovia.quake.QuakeModElements;
 
 import java.util.Map;
 
-import net.minecraft.entity.Entity;
-
 /**
  * Runs every tick while a Nonadent bullet flies, with its shooter as "entity". Nothing in the
  * files tells an effect, so it only checks its dependency.
@@ -23,6 +21,5 @@ public class NonadentWhileBulletFlyingTickProcedure extends QuakeModElements.Mod
 				QuakeMod.LOGGER.warn("Failed to load dependency entity for procedure NonadentWhileBulletFlyingTick!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 	}
 }
