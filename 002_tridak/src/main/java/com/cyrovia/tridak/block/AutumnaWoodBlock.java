@@ -14,8 +14,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -119,8 +117,7 @@ public class AutumnaWoodBlock extends TridakModElements.ModElement {
         @Override
         public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
             super.func_180655_c(state, world, pos, random);
-            // The entity and sign values are computed but never read by the loop.
-            PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
+            // The sign value is computed but never read by the loop.
             int x = pos.func_177958_n();
             int y = pos.func_177956_o();
             int z = pos.func_177952_p();

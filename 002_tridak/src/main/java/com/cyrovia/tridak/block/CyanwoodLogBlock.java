@@ -14,8 +14,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -142,8 +140,6 @@ public class CyanwoodLogBlock extends TridakModElements.ModElement {
 		@Override
 		public void func_180655_c(BlockState blockstate, World worldIn, BlockPos pos, Random rand) {
 			super.func_180655_c(blockstate, worldIn, pos, rand);
-			// This local is never read, and it is null when no client player exists.
-			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();

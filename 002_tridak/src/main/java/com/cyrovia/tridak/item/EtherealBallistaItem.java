@@ -131,9 +131,6 @@ public class EtherealBallistaItem extends TridakModElements.ModElement {
 			// client.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity player = (ServerPlayerEntity) entityLiving;
-				player.func_226277_ct_();
-				player.func_226278_cu_();
-				player.func_226281_cx_();
 				// The first lookup only matches ammo held in a hand. The loop below then falls
 				// back to scanning the main inventory.
 				ItemStack stack = ShootableItem
@@ -237,7 +234,6 @@ public class EtherealBallistaItem extends TridakModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// After this projectile lands in a block, the procedure runs at its position and the
 			// projectile is removed, so it never lies around as a pickup.
 			if (this.field_70254_i) {

@@ -108,9 +108,6 @@ public class NeoNonadentItem extends TridakModElements.ModElement {
             // spawn duplicate projectiles.
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 // Power 2.5 is doubled inside shoot, so the projectile leaves at speed 5 with no
                 // inaccuracy; damage 25 and knockback 5 are fixed here, not scaled by draw time.
                 ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2.5F, 25, 5);
@@ -172,13 +169,6 @@ public class NeoNonadentItem extends TridakModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-
-            double x = func_226277_ct_();
-            double y = func_226278_cu_();
-            double z = func_226281_cx_();
-
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// Once the projectile is in the ground it is removed at once, so it never stays stuck
 			// in blocks.
 			if (field_70254_i)

@@ -90,9 +90,6 @@ public class PdaHelmetItem extends TridakModElements.ModElement {
 				// The procedure runs every tick the helmet is worn, on both client and server.
 				super.onArmorTick(itemstack, world, entity);
 				
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

@@ -51,9 +51,6 @@ public class ShieldRuneItem extends TridakModElements.ModElement {
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			super.func_77663_a(itemstack, world, entity, slot, selected);
 			
-            double x = entity.func_226277_ct_();
-            double y = entity.func_226278_cu_();
-            double z = entity.func_226281_cx_();
 			// The procedure runs only while this stack is the selected slot.
 			if (selected) {
 				Map<String, Object> $_dependencies = new HashMap<>();

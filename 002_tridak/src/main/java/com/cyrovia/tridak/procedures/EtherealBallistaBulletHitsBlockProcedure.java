@@ -5,8 +5,6 @@ import com.cyrovia.tridak.TridakModElements;
 
 import java.util.Map;
 
-import net.minecraft.world.IWorld;
-
 /**
  * Runs where an Ethereal Ballista bolt lands. Nothing in the files tells an effect, so it only
  * checks its dependencies.
@@ -38,9 +36,5 @@ public class EtherealBallistaBulletHitsBlockProcedure extends TridakModElements.
 				TridakMod.LOGGER.warn("Failed to load dependency world for procedure EtherealBallistaBulletHitsBlock!");
 			return;
 		}
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		IWorld world = (IWorld) dependencies.get("world");
 	}
 }
