@@ -145,8 +145,8 @@ public class EndstoneChainsBlock extends QuakeModElements.ModElement {
 			else
 				facing = Direction.SOUTH;
 			// Waterlogged only when the target spot holds still water source, not flowing water.
-			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
-			return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, flag);
+			boolean waterlogged = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+			return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, waterlogged);
 		}
 
 		@Override

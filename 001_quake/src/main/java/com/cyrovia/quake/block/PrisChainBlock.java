@@ -144,11 +144,11 @@ public class PrisChainBlock extends QuakeModElements.ModElement {
 			} else {
 				dir = Direction.SOUTH;
 			}
-			FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+			FluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
 			// Only the exact fluid that the waterlogged state reports counts; any other fluid
 			// places the chain dry.
-			boolean waterloggedVal = ifluidstate.func_206886_c() == Fluids.field_204546_a;
-			return this.func_176223_P().func_206870_a(FACING, dir).func_206870_a(WATERLOGGED, waterloggedVal);
+			boolean waterlogged = fluidstate.func_206886_c() == Fluids.field_204546_a;
+			return this.func_176223_P().func_206870_a(FACING, dir).func_206870_a(WATERLOGGED, waterlogged);
 		}
 
 		@Override
