@@ -178,9 +178,9 @@ public class CrimsonSproutsBlock extends TridakModElements.ModElement {
 
 		@Override
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-			Block block = state.func_177230_c();
+			Block ground = state.func_177230_c();
 			// Valid soils are compared by block, so any state of these six blocks counts.
-			return block == Blocks.field_150425_aM.func_176223_P().func_177230_c() || block == Blocks.field_235336_cN_.func_176223_P().func_177230_c() || block == Blocks.field_196658_i.func_176223_P().func_177230_c() || block == Blocks.field_196661_l.func_176223_P().func_177230_c() || block == Blocks.field_235372_ml_.func_176223_P().func_177230_c() || block == Blocks.field_235381_mu_.func_176223_P().func_177230_c();
+			return ground == Blocks.field_150425_aM.func_176223_P().func_177230_c() || ground == Blocks.field_235336_cN_.func_176223_P().func_177230_c() || ground == Blocks.field_196658_i.func_176223_P().func_177230_c() || ground == Blocks.field_196661_l.func_176223_P().func_177230_c() || ground == Blocks.field_235372_ml_.func_176223_P().func_177230_c() || ground == Blocks.field_235381_mu_.func_176223_P().func_177230_c();
 		}
 
 		@Override

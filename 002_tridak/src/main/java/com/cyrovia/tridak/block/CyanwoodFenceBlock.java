@@ -67,13 +67,13 @@ public class CyanwoodFenceBlock extends TridakModElements.ModElement {
 		public boolean func_220111_a(BlockState blockstate, boolean checkattach, Direction face) {
 			// It joins any fence of the same material, so wood fences of other mods connect but
 			// nether-brick-style fences do not.
-			boolean flag = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == field_149764_J;
+			boolean joinsFence = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == field_149764_J;
 			// It joins a fence gate only when the gate's orientation matches the face being
 			// checked.
-			boolean flag1 = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, face);
+			boolean joinsGate = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, face);
 			// && binds before ||, so checkattach gates only the first term; a matching fence or
 			// gate connects regardless.
-			return !func_220073_a(blockstate.func_177230_c()) && checkattach || flag || flag1;
+			return !func_220073_a(blockstate.func_177230_c()) && checkattach || joinsFence || joinsGate;
 		}
 		
 		@Override

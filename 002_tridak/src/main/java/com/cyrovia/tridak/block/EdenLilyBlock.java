@@ -163,12 +163,12 @@ public class EdenLilyBlock extends TridakModElements.ModElement {
 		 */
 		@Override
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-			Block block = state.func_177230_c();
-			return block == EdenGrassBlock.block.func_176223_P().func_177230_c() ||
-					       block == Blocks.field_196658_i.func_176223_P().func_177230_c() ||
-					       block == Blocks.field_150346_d.func_176223_P().func_177230_c() ||
-					       block == Blocks.field_196660_k.func_176223_P().func_177230_c() ||
-					       block == Blocks.field_196661_l.func_176223_P().func_177230_c();
+			Block ground = state.func_177230_c();
+			return ground == EdenGrassBlock.block.func_176223_P().func_177230_c() ||
+					       ground == Blocks.field_196658_i.func_176223_P().func_177230_c() ||
+					       ground == Blocks.field_150346_d.func_176223_P().func_177230_c() ||
+					       ground == Blocks.field_196660_k.func_176223_P().func_177230_c() ||
+					       ground == Blocks.field_196661_l.func_176223_P().func_177230_c();
 		}
 
 		/**

@@ -77,9 +77,9 @@ public class GlintLilyBlock extends TridakModElements.ModElement {
 		 * compared by its default state's block, so any state of those blocks qualifies.
 		 */
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-			Block block = state.func_177230_c();
-			return block == EdenGrassBlock.block.func_176223_P().func_177230_c() || block == Blocks.field_196658_i.func_176223_P().func_177230_c() || block == Blocks.field_150391_bh.func_176223_P().func_177230_c() || block == Blocks.field_150346_d.func_176223_P().func_177230_c() || block == Blocks.field_196660_k.func_176223_P().func_177230_c()
-					|| block == Blocks.field_196661_l.func_176223_P().func_177230_c();
+			Block ground = state.func_177230_c();
+			return ground == EdenGrassBlock.block.func_176223_P().func_177230_c() || ground == Blocks.field_196658_i.func_176223_P().func_177230_c() || ground == Blocks.field_150391_bh.func_176223_P().func_177230_c() || ground == Blocks.field_150346_d.func_176223_P().func_177230_c() || ground == Blocks.field_196660_k.func_176223_P().func_177230_c()
+					|| ground == Blocks.field_196661_l.func_176223_P().func_177230_c();
 		}
 		public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
 				// Checks the block directly below the flower, so it pops off or cannot be placed

@@ -143,10 +143,10 @@ public class NetherrackChainsBlock extends TridakModElements.ModElement {
 			} else {
 				direction = Direction.SOUTH;
 			}
-			// The flag is set only when the fluid at the position is exactly
+			// waterlogged is set only when the fluid at the position is exactly
 			// Fluids.field_204546_a; other fluids leave it false.
-			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
-			return this.func_176223_P().func_206870_a(FACING, direction).func_206870_a(WATERLOGGED, flag);
+			boolean waterlogged = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+			return this.func_176223_P().func_206870_a(FACING, direction).func_206870_a(WATERLOGGED, waterlogged);
 		}
 		@Override
 		public FluidState func_204507_t(BlockState state) {

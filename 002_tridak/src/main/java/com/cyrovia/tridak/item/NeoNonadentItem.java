@@ -198,12 +198,12 @@ public class NeoNonadentItem extends TridakModElements.ModElement {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
         // The aim height is 1.1 below the target's eye height; the horizontal distance times 0.2
         // is added to the vertical part to arc the shot over range.
-        double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-        double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-        double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+        double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+        double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+        double dz = target.func_226281_cx_() - entity.func_226281_cx_();
         // Speed 5 with inaccuracy 12, so autonomous shots spread much more than player shots,
         // which use an inaccuracy of 0.
-        entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 5, 12);
+        entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 5, 12);
         entityarrow.func_174810_b(true);
         entityarrow.func_70239_b(25);
         entityarrow.func_70240_a(5);

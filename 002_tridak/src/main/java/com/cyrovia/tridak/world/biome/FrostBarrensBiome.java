@@ -158,20 +158,20 @@ public class FrostBarrensBiome extends TridakModElements.ModElement {
 
         @Override
         public void func_225576_a_(ISeedReader reader, Random rand, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-            // Equivalent to nextFloat < 0.2, so roughly one tree in five is decorated.
-            if(!(rand.nextFloat() >= 0.2f)) {
+            // Roughly one tree in five is decorated.
+            if (rand.nextFloat() < 0.2f) {
                 // This assumes the first log position is the lowest; an empty log list throws
                 // here.
-                int i = logPositions.get(0).func_177956_o();
+                int minHeight = logPositions.get(0).func_177956_o();
                 // Only logs no more than 2 blocks above the first log get saplings. For example,
                 // with a base at y=64, logs at y 64 to 66 qualify.
-                logPositions.stream().filter((logPos) -> logPos.func_177956_o() - i <= 2).forEach((pos) -> {
+                logPositions.stream().filter((logPos) -> logPos.func_177956_o() - minHeight <= 2).forEach((pos) -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         if (rand.nextFloat() <= 0.25F) {
-                            Direction direction1 = direction.func_176734_d();
+                            Direction opposite = direction.func_176734_d();
                             // The opposite direction is used, so every horizontal side still gets
                             // an independent 25% chance.
-                            BlockPos blockpos = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            BlockPos blockpos = pos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // A sapling is only placed where the block is air, so existing blocks
                             // are never overwritten.
                             if (Feature.func_236297_b_(reader, blockpos)) {

@@ -197,10 +197,10 @@ public class VoidBarrensBiome extends TridakModElements.ModElement {
                         // one-in-four chance, so a log can end up with zero to four attached
                         // blocks.
                         if (random.nextFloat() <= 0.25F) {
-                            Direction direction1 = direction.func_176734_d();
+                            Direction opposite = direction.func_176734_d();
                             // Places the block one step along the opposite horizontal direction,
                             // at the same height as the log.
-                            BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // Writes only where the target position passes the feature's check, so
                             // existing blocks there are left as they are.
                             if (Feature.func_236297_b_(world, blockpos)) {
