@@ -128,14 +128,13 @@ public class GoldChainsBlock extends TridakModElements.ModElement {
 			// Clicked face maps to orientation: west/east face gives UP, north/south gives EAST,
 			// up/down gives SOUTH.
 			Direction facing = context.func_196000_l();
-			if (!facing.equals(Direction.WEST) && !facing.equals(Direction.EAST)) {
-				if (!facing.equals(Direction.NORTH) && !facing.equals(Direction.SOUTH)) {
-					facing = Direction.SOUTH;
-				} else {
-					facing = Direction.EAST;
-				}
-			} else
+			if (facing == Direction.WEST || facing == Direction.EAST) {
 				facing = Direction.UP;
+			} else if (facing == Direction.NORTH || facing == Direction.SOUTH) {
+				facing = Direction.EAST;
+			} else {
+				facing = Direction.SOUTH;
+			}
 			// Places the block waterlogged only if the target position holds a water source.
 			boolean waterlogged = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
 			return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, waterlogged);

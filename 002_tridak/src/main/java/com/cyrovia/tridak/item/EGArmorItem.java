@@ -87,7 +87,7 @@ public class EGArmorItem extends TridakModElements.ModElement {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Leggings use layer 2 and every other slot uses layer 1, which matches the
 				// two-layer armor texture layout.
-				return "tridak:textures/models/armor/" + "eg__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1")
+				return "tridak:textures/models/armor/eg__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1")
 						+ ".png";
 			}
 		}.setRegistryName("eg_armor_helmet"));
@@ -95,7 +95,7 @@ public class EGArmorItem extends TridakModElements.ModElement {
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "tridak:textures/models/armor/" + "eg__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1")
+				return "tridak:textures/models/armor/eg__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1")
 						+ ".png";
 			}
 		}.setRegistryName("eg_armor_chestplate"));
@@ -103,7 +103,7 @@ public class EGArmorItem extends TridakModElements.ModElement {
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "tridak:textures/models/armor/" + "eg__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1")
+				return "tridak:textures/models/armor/eg__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1")
 						+ ".png";
 			}
 		}.setRegistryName("eg_armor_leggings"));
@@ -111,7 +111,7 @@ public class EGArmorItem extends TridakModElements.ModElement {
 				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "tridak:textures/models/armor/" + "eg__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1")
+				return "tridak:textures/models/armor/eg__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1")
 						+ ".png";
 			}
 
