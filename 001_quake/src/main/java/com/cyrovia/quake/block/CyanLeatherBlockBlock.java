@@ -51,8 +51,8 @@ public class CyanLeatherBlockBlock extends QuakeModElements.ModElement {
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Hardness and resistance 0.8; the not-solid flag and a suffocation predicate that
-			// always returns false stop entities inside it from being suffocated.
+			// Hardness and resistance 0.8; the not-solid flag and an opaque predicate that
+			// always returns false make it non-solid and not opaque.
 			super(Block.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g)
 					.func_200948_a(0.8F, 0.8F).func_235838_a_((bs) -> 0).func_226896_b_()
 					.func_235828_a_((bs, br, bp) -> false));

@@ -40,7 +40,6 @@ public class DarkGlassBlock extends QuakeModElements.ModElement {
 		// The block is supplied lazily, so it is only built when the block registry runs.
 		elements.blocks.add(() -> new CustomBlock());
 		// This supplier reads the injected block field, so it must run after block registration.
-		// Unlike the other blocks, its item goes in a vanilla creative tab.
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
 	}

@@ -102,8 +102,6 @@ public class EDenHaustoniaBlock extends QuakeModElements.ModElement {
 
 			@Override
 			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-				// The cast assumes a BlockClusterFeatureConfig. Any other config type throws
-				// ClassCastException.
 				return generate(reader, generator, random, pos, config);
 			}
 		};

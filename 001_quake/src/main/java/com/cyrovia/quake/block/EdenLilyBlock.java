@@ -96,11 +96,11 @@ public class EdenLilyBlock extends QuakeModElements.ModElement {
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
+				// Calls super rather than the override below, which would otherwise recurse back
+				// into generate forever.
 				return super.func_241855_a(world, generator, random, pos, config);
 			}
 
-			// Calls super rather than this method, which would otherwise recurse back into
-			// generate forever.
 			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
 					BlockClusterFeatureConfig config) {
 				return generate(reader, generator, random, pos, config);

@@ -67,8 +67,7 @@ public class EndstoneChainsBlock extends QuakeModElements.ModElement {
 		public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
 
 		public CustomBlock() {
-			// Non-solid for occlusion and never suffocating, so entities inside do not take
-			// damage.
+			// Non-solid for occlusion and not opaque.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 3f)
 
 					.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_226896_b_()

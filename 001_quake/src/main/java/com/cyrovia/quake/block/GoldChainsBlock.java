@@ -80,8 +80,7 @@ public class GoldChainsBlock extends QuakeModElements.ModElement {
 		public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
 		public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
 		public CustomBlock() {
-			// The block is non-solid and never suffocates, so entities are not pushed out of it
-			// and neighbouring faces still render.
+			// The block is non-solid and not opaque, so neighbouring faces still render.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_222475_v).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(0)
 					.harvestTool(ToolType.PICKAXE).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			// The default state faces SOUTH and is dry; placement always overrides both

@@ -45,7 +45,7 @@ public class GoldGlassBlock extends QuakeModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
 			// Has glass material and sound, breaks very fast with a hardness of 0.2, and is
-			// non-solid and never suffocates. With no loot override, drops come only from the
+			// non-solid and not opaque. With no loot override, drops come only from the
 			// block's loot table.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f).func_200948_a(0.2f, 0.5f).func_235838_a_(s -> 0)
 					.harvestLevel(1).harvestTool(ToolType.PICKAXE).func_226896_b_().func_235828_a_((bs, br, bp) -> false));

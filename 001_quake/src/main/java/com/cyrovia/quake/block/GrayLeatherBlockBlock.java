@@ -53,7 +53,7 @@ public class GrayLeatherBlockBlock extends QuakeModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Non-solid and never suffocating, with no harvest tool set, so any tool or a bare
+			// Non-solid and not opaque, with no harvest tool set, so any tool or a bare
 			// hand collects it.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f).func_235838_a_(s -> 0)
 					.func_226896_b_().func_235828_a_((bs, br, bp) -> false));

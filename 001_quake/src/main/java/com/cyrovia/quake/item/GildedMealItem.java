@@ -28,8 +28,7 @@ public class GildedMealItem extends QuakeModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Restores 12 hunger with a saturation modifier of 8, and the builder applies two more
-			// food flags before it is built.
+			// Restores 12 hunger with a saturation modifier of 8, and is always edible.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(1).func_208103_a(Rarity.EPIC)
 					.func_221540_a((new Food.Builder()).func_221456_a(12).func_221454_a(8f).func_221455_b().func_221453_d()));
 			setRegistryName("gilded_meal");

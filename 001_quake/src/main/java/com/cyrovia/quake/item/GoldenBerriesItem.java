@@ -28,8 +28,8 @@ public class GoldenBerriesItem extends QuakeModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Restores 2 hunger with a saturation modifier of 1, using the same two builder flags
-			// as the gilded meal.
+			// Restores 2 hunger with a saturation modifier of 1, and is always edible like the
+			// gilded meal.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.RARE)
 					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(1f).func_221455_b().func_221453_d()));
 			setRegistryName("golden_berries");

@@ -28,7 +28,7 @@ public class MusicDiscCipherItem extends QuakeModElements.ModElement {
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
 			// The sound is read from QuakeModElements.sounds when the item is built, so it has to
-			// be registered before this supplier runs.
+			// be in that map before this supplier runs.
 			super(0, QuakeModElements.sounds.get(new ResourceLocation("quake:cipher")),
 					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("music_disc_cipher");

@@ -81,7 +81,7 @@ public class NonadentItem extends QuakeModElements.ModElement {
 
 		elements.items.add(() -> new ItemRanged());
 
-		// The entity updates every tick, is tracked within 64 blocks and has a 0.5 x 0.5 hitbox.
+		// The entity updates every tick, is tracked within 64 chunks and has a 0.5 x 0.5 hitbox.
 		// The client factory lets the spawn packet from createSpawnPacket build the entity on the
 		// client.
 		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
@@ -95,7 +95,7 @@ public class NonadentItem extends QuakeModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 
-		// The lambda reads the arrow field when it runs, so the entity type must already be
+		// The arrow field is read here, not in the lambda, so the entity type must already be
 		// registered by this point.
 		RenderingRegistry.registerEntityRenderingHandler(arrow, renderManager -> new CustomRender(renderManager));
 

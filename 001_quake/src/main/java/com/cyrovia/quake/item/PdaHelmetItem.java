@@ -42,8 +42,7 @@ public class PdaHelmetItem extends QuakeModElements.ModElement {
 		IArmorMaterial armormaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slot) {
 				// The array is indexed by slot index: feet, legs, chest, head. The head slot gets
-				// 11, which Minecraft multiplies by its per-slot base to set the helmet's
-				// durability.
+				// 11, times 1, and that is used as the helmet's durability.
 				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * 1;
 			}
 

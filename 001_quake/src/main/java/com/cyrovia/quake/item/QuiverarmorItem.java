@@ -60,8 +60,7 @@ public class QuiverarmorItem extends QuakeModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Repairs with one of the listed vanilla items, although with no durability it
-				// never needs repair.
+				// Repairs with leather, although with no durability it never needs repair.
 				return Ingredient.func_193369_a(new ItemStack(Items.field_151116_aA, 1));
 			}
 

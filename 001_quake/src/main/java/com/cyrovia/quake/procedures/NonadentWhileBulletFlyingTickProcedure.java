@@ -6,8 +6,8 @@ import com.cyrovia.quake.QuakeModElements;
 import java.util.Map;
 
 /**
- * Runs every tick while a Nonadent bullet flies, with its shooter as "entity". Nothing in the
- * files tells an effect, so it only checks its dependency.
+ * Runs every tick while a Nonadent bullet flies, with its shooter as "entity". It has no
+ * effect; it only checks its dependency.
  */
 @QuakeModElements.ModElement.Tag
 public class NonadentWhileBulletFlyingTickProcedure extends QuakeModElements.ModElement {
