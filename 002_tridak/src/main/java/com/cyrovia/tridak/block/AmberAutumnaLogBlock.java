@@ -70,7 +70,7 @@ public class AmberAutumnaLogBlock extends TridakModElements.ModElement {
 			// returned unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				// A quarter turn maps WEST or EAST to UP, and UP or DOWN to WEST. NORTH and SOUTH
-				// fall through unchanged, so this is not a true turn about the vertical axis.
+				// fall through unchanged.
 				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST)
 					return state.func_206870_a(FACING, Direction.UP);
 				else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN)

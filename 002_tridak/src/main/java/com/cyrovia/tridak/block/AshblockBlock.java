@@ -24,15 +24,15 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers the ash block. It is a shovel-mined block on the cutout render layer that is destroyed
- * when pushed.
+ * Registers the ash block. It is a shovel-mined block on the translucent render layer that is
+ * destroyed when pushed.
  */
 @TridakModElements.ModElement.Tag
 public class AshblockBlock extends TridakModElements.ModElement {
 	@ObjectHolder("tridak:ashblock")
 	public static final Block block = null;
 	public AshblockBlock(TridakModElements instance) {
-		// 188 is this element's sort id, passed to the base element, and is kept as given.
+		// 188 is this element's sort id.
 		super(instance, 188);
 	}
 
@@ -47,8 +47,8 @@ public class AshblockBlock extends TridakModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
-		// Sets a cutout-style layer so transparent pixels in the texture render as holes. This
-		// runs only on the client.
+		// Uses the translucent layer so partly transparent pixels in the texture blend. This runs
+		// only on the client.
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228645_f_());
 	}
 	public static class CustomBlock extends Block {

@@ -71,8 +71,8 @@ public class AutumnaLogBlock extends TridakModElements.ModElement {
 			// Half turns and no rotation leave the state as it is.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				// A quarter turn sends WEST or EAST to UP and UP or DOWN to WEST. NORTH and SOUTH
-				// stay as they are, so rotating twice does not return the original for horizontal
-				// facings.
+				// stay as they are, so rotating twice returns every facing except EAST (which
+				// becomes WEST) and DOWN (which becomes UP).
 				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST)
 					return state.func_206870_a(FACING, Direction.UP);
 				else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN)

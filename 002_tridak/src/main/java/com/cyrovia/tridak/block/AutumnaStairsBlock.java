@@ -30,8 +30,7 @@ public class AutumnaStairsBlock extends TridakModElements.ModElement {
     @ObjectHolder("tridak:autumna_stairs")
     public static final Block block = null;
     /**
-     * Each mod element receives a sort id from its constructor; this class passes 211, and the
-     * other blocks here pass their own values.
+     * Each mod element receives a sort id from its constructor.
      */
     public AutumnaStairsBlock(TridakModElements instance) {
         super(instance, 211);

@@ -33,8 +33,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The wood block has a horizontal facing and emits particles on the client; this element passes
- * 206 as its sort id.
+ * The wood block has a horizontal facing and emits particles on the client.
  */
 @TridakModElements.ModElement.Tag
 public class AutumnaWoodBlock extends TridakModElements.ModElement {

@@ -26,8 +26,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * This is a leather block with a cutout render layer that never suffocates; its element passes 111
- * as the sort id.
+ * This is a leather block with a cutout render layer that never counts as an opaque cube.
  */
 @TridakModElements.ModElement.Tag
 public class BlackLeatherBlockBlock extends TridakModElements.ModElement {
@@ -53,8 +52,7 @@ public class BlackLeatherBlockBlock extends TridakModElements.ModElement {
     }
     public static class CustomBlock extends Block {
         public CustomBlock() {
-            // The block is non-solid and reports that it is never a suffocating block, so entities
-            // inside it do not take suffocation damage.
+            // The block is non-solid and its opaque (normal-cube) predicate is always false.
             super(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8F, 0.8F)
                     .func_235838_a_(s -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
             setRegistryName("black_leather_block");

@@ -26,8 +26,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * This is the blue variant of the leather block, with identical properties; its element passes 123
- * as its sort id.
+ * This is the blue variant of the leather block, with identical properties.
  */
 @TridakModElements.ModElement.Tag
 public class BlueLeatherBlockBlock extends TridakModElements.ModElement {
@@ -53,8 +52,8 @@ public class BlueLeatherBlockBlock extends TridakModElements.ModElement {
     }
     public static class CustomBlock extends Block {
         public CustomBlock() {
-            // The block is non-solid and never suffocates, and its values match the black leather
-            // block.
+            // The block is non-solid and never counts as an opaque cube, and its values match the
+            // black leather block.
             super(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8F, 0.8F)
                     .func_235838_a_(s -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
             setRegistryName("blue_leather_block");

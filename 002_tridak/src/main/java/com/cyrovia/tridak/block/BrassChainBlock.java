@@ -53,8 +53,7 @@ public class BrassChainBlock extends TridakModElements.ModElement {
 	@ObjectHolder("tridak:brass_chain")
 	public static final Block block = null;
 	public BrassChainBlock(TridakModElements instance) {
-		// The number passed to the parent constructor is this element's sort key; it must stay
-		// distinct from the other elements' keys.
+		// The number passed to the parent constructor is this element's sort key.
 		super(instance, 166);
 	}
 
@@ -137,8 +136,8 @@ public class BrassChainBlock extends TridakModElements.ModElement {
 			// Quarter turns swap the two horizontal bar axes; half turns and no rotation leave the
 			// state as it is.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-				// WEST and EAST become UP, and UP and DOWN become WEST, so a second quarter turn
-				// gives the UP shape again, not the EAST one.
+				// WEST and EAST become UP, and UP and DOWN become WEST, so two quarter turns give
+				// back the same bar shape, though EAST comes back as WEST and DOWN as UP.
 				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
 					return state.func_206870_a(FACING, Direction.UP);
 				} else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {

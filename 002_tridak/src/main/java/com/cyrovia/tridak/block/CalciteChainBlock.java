@@ -73,8 +73,8 @@ public class CalciteChainBlock extends TridakModElements.ModElement {
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228641_d_());
 	}
 	/**
-	 * A directional, waterloggable chain whose FACING is collapsed to one direction per axis:
-	 * SOUTH, EAST or UP.
+	 * A directional, waterloggable chain; placement stores only SOUTH, EAST or UP as FACING,
+	 * and rotation can also store WEST.
 	 */
 	public static class CustomBlock extends Block implements IWaterLoggable {
 		public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;

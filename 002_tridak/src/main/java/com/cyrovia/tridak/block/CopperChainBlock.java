@@ -108,8 +108,8 @@ public class CopperChainBlock extends TridakModElements.ModElement {
             switch (state.func_177229_b(FACING)) {
                 case EAST:
                 case WEST:
-                // The corners are given high-to-low on X and Z (10 to 6), which makes a 4-pixel
-                // box, 6 to 10, spanning Z 0 to 16.
+                // The X corners are given high-to-low (10 to 6); the box is 6 to 10 on X and Y and
+                // spans Z 0 to 16.
                 return VoxelShapes.func_216384_a(
                 func_208617_a(10, 6, 0, 6, 10, 16))
                 .func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);

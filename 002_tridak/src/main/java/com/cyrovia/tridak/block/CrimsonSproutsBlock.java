@@ -117,8 +117,7 @@ public class CrimsonSproutsBlock extends TridakModElements.ModElement {
 
 				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					// The engine's entry point passes a general config, and it is cast back to the
-					// cluster config for the dimension check.
+					// Forwards to generate above, which applies the dimension check.
 					return generate(reader, generator, random, pos, config);
 				}
 			};

@@ -56,8 +56,8 @@ public class CyanLeatherBlockBlock extends TridakModElements.ModElement {
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Light level is always 0, and the last predicate returning false means the block
-			// never counts as a suffocating solid.
+			// Light level is always 0, and the last (setOpaque) predicate returning false means
+			// the block never counts as an opaque (normal) cube.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.8f, 0.8f)
 					.func_235838_a_(s -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("cyan_leather_block");

@@ -29,7 +29,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element for the cyan wood door, shown in the ethereal tab and drawn with a cutout-type
+ * Mod element for the cyan wood door, shown in the ethereal tab and drawn on the translucent
  * render layer.
  */
 @TridakModElements.ModElement.Tag

@@ -82,8 +82,7 @@ public class CyanwoodFenceBlock extends TridakModElements.ModElement {
 		}
 		
 		/**
-		 * Falls back to one of itself when the table drops nothing, including when it was broken
-		 * without the required axe.
+		 * Falls back to one of itself when the table drops nothing.
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {

@@ -50,8 +50,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers this element with the mod's element list; 192 is passed to the base class as the
- * element's sort key and must stay distinct from the other elements' numbers.
+ * Registers this element with the mod's element list.
  */
 @TridakModElements.ModElement.Tag
 public class CyanwoodLogBlock extends TridakModElements.ModElement {
@@ -97,7 +96,8 @@ public class CyanwoodLogBlock extends TridakModElements.ModElement {
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {		
 			// Only quarter turns change the state, and only along the WEST/EAST and UP/DOWN pairs,
-			// so two successive quarter turns do not return a WEST log to WEST but to UP.
+			// so two successive quarter turns take an EAST log to WEST (via UP); a WEST log
+			// returns to WEST.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				// WEST/EAST become UP, UP/DOWN become WEST, other facings stay unchanged
 				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
@@ -174,7 +174,8 @@ public class CyanwoodLogBlock extends TridakModElements.ModElement {
 		static final Codec<CustomRuleTest> codec = Codec.unit(() -> {
 			return INSTANCE;
 		});
-		// แบบทดสอบ Block ที่เกิดฟีเจอร์นี้
+		// Tests the block where this feature would place ore; no block is selected, so it always
+		// returns false.
 		public boolean func_215181_a(BlockState blockAt, Random random) {
 			boolean blockCriteria = false;
 			return blockCriteria;

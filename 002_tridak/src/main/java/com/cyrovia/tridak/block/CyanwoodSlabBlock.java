@@ -25,8 +25,7 @@ public class CyanwoodSlabBlock extends TridakModElements.ModElement {
 	@ObjectHolder("tridak:cyanwood_slab")
 	public static final Block block = null;
 	public CyanwoodSlabBlock(TridakModElements instance) {
-		// 198 is this element's sort key for the base class and must not clash with other
-		// elements.
+		// 198 is this element's sort key for the base class.
 		super(instance, 198);
 	}
 
@@ -38,8 +37,7 @@ public class CyanwoodSlabBlock extends TridakModElements.ModElement {
 	}
 	public static class CustomBlock extends SlabBlock {
 		public CustomBlock() {
-			// Light level 0 and an axe with harvest level 0 are required before the block drops
-			// anything.
+			// Light level 0; an axe of harvest level 0 is needed for drops.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f)
 							.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			setRegistryName("cyanwood_slab");

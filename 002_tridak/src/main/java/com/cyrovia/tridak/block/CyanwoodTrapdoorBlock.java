@@ -44,14 +44,14 @@ public class CyanwoodTrapdoorBlock extends TridakModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
-		// The cutout render layer is needed for the trapdoor's transparent texture pixels to be
-		// drawn as holes rather than solid.
+		// The translucent render layer lets the trapdoor's transparent texture pixels show
+		// through rather than render solid.
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228645_f_());
 	}
 	public static class CustomBlock extends TrapDoorBlock {
 		public CustomBlock() {
-			// The non-solid flag plus an always-false suffocation predicate keep entities from
-			// being treated as inside an opaque block.
+			// Not solid, and the always-false setOpaque predicate means it never counts as an
+			// opaque (normal) cube.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 3f)
 									.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_().func_226896_b_()
 									.func_235828_a_((bs, br, bp) -> false));

@@ -32,8 +32,7 @@ public class CyanwoodstairsBlock extends TridakModElements.ModElement {
 	public static final Block block = null;
 
 	public CyanwoodstairsBlock(TridakModElements instance) {
-		// 197 is this element's sort key for the base class and must not clash with other
-		// elements.
+		// 197 is this element's sort key for the base class.
 		super(instance, 197);
 	}
 
@@ -47,7 +46,7 @@ public class CyanwoodstairsBlock extends TridakModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
-		// The cutout-mipped layer is required so the transparent pixels of the stair texture
+		// The cutout layer is required so the transparent pixels of the stair texture
 		// render as see-through.
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}

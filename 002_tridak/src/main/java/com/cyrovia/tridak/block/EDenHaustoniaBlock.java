@@ -63,8 +63,7 @@ public class EDenHaustoniaBlock extends TridakModElements.ModElement {
 	@ObjectHolder("tridak:e_den_haustonia")
 	public static final Block block = null;
 	public EDenHaustoniaBlock(TridakModElements instance) {
-		// 261 is this element's sort id passed to TridakModElements. Keep it distinct from other
-		// elements' ids.
+		// 261 is this element's sort id.
 		super(instance, 261);
 		// Registers on the game event bus for addFeatureToBiomes. The feature handler goes on the
 		// mod bus instead, because registry events are fired there.
@@ -136,7 +135,7 @@ public class EDenHaustoniaBlock extends TridakModElements.ModElement {
 	configuredFeature = feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(
 			new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 			.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(3);
-			// The registry name must match the ResourceLocation path below, "e_den_haustonia".
+			// The feature and the configured feature are registered under the same name.
 			event.getRegistry().register(feature.setRegistryName("e_den_haustonia"));
 			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("tridak:e_den_haustonia"),
 			configuredFeature);

@@ -30,7 +30,7 @@ public class EddqBlock extends TridakModElements.ModElement {
 	@ObjectHolder("tridak:eddq")
 	public static final Block block = null;
 	public EddqBlock(TridakModElements instance) {
-		// 272 is this element's sort id. Keep it distinct from other elements.
+		// 272 is this element's sort id.
 		super(instance, 272);
 	}
 

@@ -63,7 +63,7 @@ public class EdenLilyBlock extends TridakModElements.ModElement {
 	@ObjectHolder("tridak:eden_lily")
 	public static final Block block = null;
 	public EdenLilyBlock(TridakModElements instance) {
-		// 265 is this element's sort id. Keep it distinct from other elements.
+		// 265 is this element's sort id.
 		super(instance, 265);
 		MinecraftForge.EVENT_BUS.register(this);
 		// Feature registration listens on the mod bus, where registry events fire. Biome loading
@@ -128,7 +128,7 @@ public class EdenLilyBlock extends TridakModElements.ModElement {
 			configuredFeature = feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(
 					new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(2);
-			// Name must match the "tridak:eden_lily" location used for the configured feature.
+			// The feature and the configured feature are registered under the same name.
 			event.getRegistry().register(feature.setRegistryName("eden_lily"));
 			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("tridak:eden_lily"), configuredFeature);
 		}

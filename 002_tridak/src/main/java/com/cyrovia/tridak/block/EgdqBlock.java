@@ -29,7 +29,7 @@ public class EgdqBlock extends TridakModElements.ModElement {
 	@ObjectHolder("tridak:egdq")
 	public static final Block block = null;
 	public EgdqBlock(TridakModElements instance) {
-		// 273 is this element's sort id. Keep it distinct from other elements.
+		// 273 is this element's sort id.
 		super(instance, 273);
 	}
 

@@ -26,8 +26,8 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element for the gell_glass_active block. Its item and its drops both resolve to
- * GellGlassBlock, so this block only exists once placed.
+ * Mod element for the gell_glass_active block. Its own item has no creative tab; pick-block and
+ * the empty-loot fallback give GellGlassBlock.
  */
 @TridakModElements.ModElement.Tag
 public class GellGlassActiveBlock extends TridakModElements.ModElement {

@@ -149,7 +149,8 @@ public class GoldChainsBlock extends TridakModElements.ModElement {
 
 		@Override
 		public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
-			// Schedules a water tick so adjacent water keeps flowing when neighbours change.
+			// While waterlogged, schedules a tick for the water in this block so it can spread
+			// after a neighbour change.
 			if (state.func_177229_b(WATERLOGGED))
 				world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
 			return super.func_196271_a(state, facing, facingState, world, currentPos, facingPos);

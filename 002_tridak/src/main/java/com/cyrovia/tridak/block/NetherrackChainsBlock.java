@@ -42,8 +42,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element for a chain-like block that keeps one of six facings and a waterlogged flag; 165 is
- * handed to the parent element unchanged.
+ * Mod element for a chain-like block that keeps one of six facings and a waterlogged flag.
  */
 @TridakModElements.ModElement.Tag
 public class NetherrackChainsBlock extends TridakModElements.ModElement {

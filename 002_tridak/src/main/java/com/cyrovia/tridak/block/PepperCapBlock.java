@@ -28,7 +28,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Flower element for the pepper cap; 227 is passed unchanged to the parent element.
+ * Flower element for the pepper cap.
  */
 @TridakModElements.ModElement.Tag
 public class PepperCapBlock extends TridakModElements.ModElement {

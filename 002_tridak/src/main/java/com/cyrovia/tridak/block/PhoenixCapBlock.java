@@ -28,7 +28,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Flower element for the phoenix cap; 226 is passed unchanged to the parent element.
+ * Flower element for the phoenix cap.
  */
 @TridakModElements.ModElement.Tag
 public class PhoenixCapBlock extends TridakModElements.ModElement {

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Leather block element; 116 is handed unchanged to the parent element.
+ * Leather block element.
  */
 @TridakModElements.ModElement.Tag
 public class PinkLeatherBlockBlock extends TridakModElements.ModElement {

@@ -35,8 +35,7 @@ public class SoulCapBlock extends TridakModElements.ModElement {
 	@ObjectHolder("tridak:soul_cap")
 	public static final Block block = null;
 	public SoulCapBlock(TridakModElements instance) {
-		// The number passed here is this element's sort key, so it should stay distinct from the
-		// other elements' numbers.
+		// The number passed here is this element's sort key.
 		super(instance, 228);
 	}
 

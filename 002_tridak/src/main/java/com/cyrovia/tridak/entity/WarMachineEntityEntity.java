@@ -21,8 +21,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Mod element for the war machine: its entity type, spawn egg and attribute map; the renderer's
- * handler goes on the mod bus. Nothing in the files gives its values, so it keeps the host's: the
- * default size, the base mob attributes and no goals of its own.
+ * handler goes on the mod bus. It uses the host's defaults: the default size, the base mob
+ * attributes and no goals of its own.
  */
 @TridakModElements.ModElement.Tag
 public class WarMachineEntityEntity extends TridakModElements.ModElement {

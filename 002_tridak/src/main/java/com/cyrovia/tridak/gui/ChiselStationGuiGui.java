@@ -35,7 +35,7 @@ import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * The chisel station's container: the rune slot and the nether-star slot its window draws, plus the player's
- * inventory. Nothing tells what the window's "Craft" button does, so it does nothing.
+ * inventory. The window's "Craft" button does nothing.
  */
 @TridakModElements.ModElement.Tag
 public class ChiselStationGuiGui extends TridakModElements.ModElement {
@@ -115,7 +115,7 @@ public class ChiselStationGuiGui extends TridakModElements.ModElement {
 
 		@Override
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-			// Shift-click moves nothing: nothing tells where a stack should go.
+			// Shift-click moves nothing.
 			return ItemStack.field_190927_a;
 		}
 
@@ -158,6 +158,6 @@ public class ChiselStationGuiGui extends TridakModElements.ModElement {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
-		// Nothing in the files tells what "Craft" (button 0) does.
+		// "Craft" (button 0) does nothing.
 	}
 }

@@ -21,8 +21,8 @@ import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The corrupted page 2 of the console: button 0 (">") opens page 3 and 1 ("<") page 1. Nothing tells what opens this
- * page or what its cipher field does.
+ * The corrupted page 2 of the console: button 0 (">") opens page 3 and 1 ("<") page 1. Nothing in the mod opens this
+ * page, and its cipher field does nothing.
  */
 @TridakModElements.ModElement.Tag
 public class Console2breakGui extends TridakModElements.ModElement {

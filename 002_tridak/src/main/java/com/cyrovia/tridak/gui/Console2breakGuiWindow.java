@@ -73,7 +73,7 @@ public class Console2breakGuiWindow extends ContainerScreen<Console2breakGui.Gui
 	@Override
 	public void func_231023_e_() {
 		super.func_231023_e_();
-		// Ticks the field every frame tick so its cursor blinks.
+		// Ticks the field each game tick so its cursor blinks.
 		cipherpanel.func_146178_a();
 	}
 

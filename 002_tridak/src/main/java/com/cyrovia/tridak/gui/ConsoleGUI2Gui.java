@@ -28,8 +28,8 @@ import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * Page 2 of the console: button 0 (">") opens page 3 and 1 ("<") page 1. Nothing tells what the "." button (2) or
- * the cipher field do, so they do nothing.
+ * Page 2 of the console: button 0 (">") opens page 3 and 1 ("<") page 1. The "." button (2) and the cipher field do
+ * nothing.
  */
 @TridakModElements.ModElement.Tag
 public class ConsoleGUI2Gui extends TridakModElements.ModElement {

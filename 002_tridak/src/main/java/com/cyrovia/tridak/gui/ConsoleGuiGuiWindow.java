@@ -21,7 +21,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * buttons are offset from its top-left corner.
  */
 @OnlyIn(value = Dist.CLIENT)
-public class ConsoleGuiGuiWindow extends ContainerScreen<com.cyrovia.tridak.gui.ConsoleGuiGui.GuiContainerMod> {
+public class ConsoleGuiGuiWindow extends ContainerScreen<ConsoleGuiGui.GuiContainerMod> {
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
@@ -57,8 +57,8 @@ public class ConsoleGuiGuiWindow extends ContainerScreen<com.cyrovia.tridak.gui.
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("tridak:textures/console_icon_escape.png"));
 
-		// Each 15x18 icon is drawn whole at x offset 11, with its y matching the button drawn
-		// beside it at x offset 31: y=8 Overworld, 30 Nether, 52 End, 74 Ethereal, 94 Eden.
+		// Each 15x18 icon is drawn whole at x offset 11, level with the button beside it at x offset
+		// 31: icon y 8 Overworld, 30 Nether, 52 End, 74 Ethereal, 94 Eden (button y 8/29/51/73/94).
 		this.func_238463_a_(ms, this.field_147003_i + 11, this.field_147009_r + 8, 0, 0, 15, 18, 15, 18);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("tridak:textures/console_icon_ethereal.png"));

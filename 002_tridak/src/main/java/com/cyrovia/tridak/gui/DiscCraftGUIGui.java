@@ -129,7 +129,7 @@ public class DiscCraftGUIGui extends TridakModElements.ModElement {
 
 		@Override
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-			// Shift-click moves nothing: nothing tells where a stack should go.
+			// Shift-click moves nothing.
 			return ItemStack.field_190927_a;
 		}
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Client-only screen for the disc crafter, with a 176x172 panel.
  */
 @OnlyIn(value = Dist.CLIENT)
-public class DiscCraftGUIGuiWindow extends ContainerScreen<com.cyrovia.tridak.gui.DiscCraftGUIGui.GuiContainerMod> {
+public class DiscCraftGUIGuiWindow extends ContainerScreen<DiscCraftGUIGui.GuiContainerMod> {
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;

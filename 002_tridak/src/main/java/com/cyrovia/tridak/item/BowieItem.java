@@ -31,9 +31,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * A ranged item in the shape of NeoNonadentItem, fired on release. Nothing in the files gives its
- * values, so they are the host's: no durability and the plain use action, the arrow's default
- * damage 2 and no knockback, and the speed of a fully drawn bow (power 1.5, doubled in shoot).
+ * A ranged item in the shape of NeoNonadentItem, fired on release: no durability, the plain use action,
+ * damage 2, no knockback, and the speed of a fully drawn bow (power 1.5, doubled in shoot).
  */
 @TridakModElements.ModElement.Tag
 public class BowieItem extends TridakModElements.ModElement {

@@ -28,8 +28,8 @@ public class EmptyRuneItem extends TridakModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// The stack size is 1. The food gives zero hunger and zero saturation, can be eaten
-			// when full, and is fast to eat, so eating it has no food effect.
+			// The stack size is 1. The food gives zero hunger and zero saturation and can be eaten
+			// when full, so eating it has no food effect.
 			super(new Item.Properties().func_200916_a(QuakeItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE)
 					.func_221540_a((new Food.Builder()).func_221456_a(0).func_221454_a(0f).func_221455_b()
 							.func_221453_d()));

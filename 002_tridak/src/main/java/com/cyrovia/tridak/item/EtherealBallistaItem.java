@@ -103,7 +103,7 @@ public class EtherealBallistaItem extends TridakModElements.ModElement {
 
 		@Override
 		public int func_77626_a(ItemStack itemstack) {
-			// 72000 ticks lets use continue for as long as the button is held.
+			// 72000 ticks is only an upper bound: onUsingTick stops use after its first server tick.
 			return 72000;
 		}
 
@@ -123,7 +123,8 @@ public class EtherealBallistaItem extends TridakModElements.ModElement {
 			return super.func_111205_h(slot);
 		}
 
-		// Fires a bolt every tick while in use, consuming a titanium rod unless in creative mode
+		// Fires one bolt on the first server tick of use (use then stops), consuming a titanium
+		// rod unless in creative mode
 		@Override
 		public void onUsingTick(ItemStack itemstack, LivingEntity entityLiving, int count) {
 			World world = entityLiving.field_70170_p;

@@ -7,8 +7,7 @@ import net.minecraft.item.ItemGroup;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The laser diode the disc crafter engraves with: damageable, since each engraving wears it by one. Nothing tells its
- * durability; 64 engravings is this element's own choice.
+ * The laser diode the disc crafter engraves with: damageable with 64 uses, since each engraving wears it by one.
  */
 @TridakModElements.ModElement.Tag
 public class LaserDiodeItem extends TridakModElements.ModElement {

@@ -31,8 +31,7 @@ public class NocturneRuneItem extends TridakModElements.ModElement {
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Zero nutrition and saturation; it is marked edible even when full and fast to eat,
-			// and it stacks to 1.
+			// Zero nutrition and saturation; it can be eaten even when full, and it stacks to 1.
 			super(new Item.Properties().func_200916_a(QuakeItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE)
 					.func_221540_a((new Food.Builder()).func_221456_a(0).func_221454_a(0f).func_221455_b().func_221453_d()));
 			setRegistryName("nocturne_rune");

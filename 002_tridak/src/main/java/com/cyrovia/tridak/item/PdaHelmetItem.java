@@ -42,8 +42,8 @@ public class PdaHelmetItem extends TridakModElements.ModElement {
 		IArmorMaterial armormaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slot) {
 				// Durability per slot is indexed by the slot's armor index (feet, legs, chest,
-				// head); only the helmet is registered, so it gets 11 times the vanilla base
-				// multiplier.
+				// head), times a factor of 1; only the helmet is registered, so its max damage
+				// is 11.
 				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * 1;
 			}
 

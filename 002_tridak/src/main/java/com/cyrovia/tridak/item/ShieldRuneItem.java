@@ -30,8 +30,7 @@ public class ShieldRuneItem extends TridakModElements.ModElement {
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Same setup as the other rune: zero food value, always edible, fast to eat, stacks to
-			// 1 and rare.
+			// Same setup as the other rune: zero food value, always edible, stacks to 1 and rare.
 			super(new Item.Properties().func_200916_a(QuakeItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE)
 					.func_221540_a((new Food.Builder()).func_221456_a(0).func_221454_a(0f).func_221455_b().func_221453_d()));
 			setRegistryName("shield_rune");

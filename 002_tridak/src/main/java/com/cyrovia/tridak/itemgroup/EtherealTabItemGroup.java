@@ -25,8 +25,8 @@ public class EtherealTabItemGroup extends TridakModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon is built on each call, so SoulAltarBlock.block must be set by the time
-				// the client draws the tab.
+				// The icon is built when first needed and then cached by func_151244_d, so
+				// SoulAltarBlock.block must be set by the time the client draws the tab.
 				return new ItemStack(SoulAltarBlock.block, 1);
 			}
 

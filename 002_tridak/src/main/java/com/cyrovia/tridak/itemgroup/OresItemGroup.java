@@ -24,8 +24,8 @@ public class OresItemGroup extends TridakModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon reads SaltpeterItem.block on each call, so it must be registered before
-				// the tab is drawn.
+				// The icon reads SaltpeterItem.block when first needed (func_151244_d then caches
+				// it), so it must be registered before the tab is drawn.
 				return new ItemStack(SaltpeterItem.block, 1);
 			}
 

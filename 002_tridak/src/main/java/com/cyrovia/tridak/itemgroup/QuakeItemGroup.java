@@ -24,8 +24,8 @@ public class QuakeItemGroup extends TridakModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon reads QuakeRuneItem.block on each call, so it must be set before the
-				// client draws the tab.
+				// The icon reads QuakeRuneItem.block when first needed (func_151244_d then caches
+				// it), so it must be set before the client draws the tab.
 				return new ItemStack(QuakeRuneItem.block, 1);
 			}
 

@@ -161,9 +161,7 @@ public class AgingClockRightClickedOnBlockProcedure extends TridakModElements.Mo
 				&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == MosscobbletwoBlock.block
 						.func_176223_P().func_177230_c())) {
 			{
-				// This branch must test MosscobbletwoBlock before the MosscobbleoneBlock branch
-				// only if the chain ever becomes sequential ifs. As an else-if chain, the order
-				// just sets priority, and each click still moves one step.
+				// MosscobbletwoBlock advances to MosscobblethreeBlock.
 				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
 				BlockState _bs = MosscobblethreeBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);

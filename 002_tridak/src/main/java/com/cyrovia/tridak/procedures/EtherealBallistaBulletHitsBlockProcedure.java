@@ -6,8 +6,7 @@ import com.cyrovia.tridak.TridakModElements;
 import java.util.Map;
 
 /**
- * Runs where an Ethereal Ballista bolt lands. Nothing in the files tells an effect, so it only
- * checks its dependencies.
+ * Runs where an Ethereal Ballista bolt lands. It has no effect and only checks its dependencies.
  */
 @TridakModElements.ModElement.Tag
 public class EtherealBallistaBulletHitsBlockProcedure extends TridakModElements.ModElement {

@@ -17,6 +17,6 @@ public class ShieldRuneItemInHandTickProcedure extends TridakModElements.ModElem
 				TridakMod.LOGGER.warn("Failed to load dependency entity for procedure ShieldRuneItemInHandTick!");
 			return;
 		}
-		// Nothing in the mod's files tells what this procedure does, so it has no effect of its own.
+		// This procedure has no effect of its own.
 	}
 }

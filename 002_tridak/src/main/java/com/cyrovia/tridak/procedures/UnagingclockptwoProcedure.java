@@ -103,9 +103,9 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 			// orientation.
 			for (java.util.Iterator iterator = _oldBlockstate.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
 				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
-				// Lookup is by name, not by Property object, because the old and new blocks each
-				// own their own property instances even when the names match. A null result means
-				// the new block has no property of that name, and the value is dropped.
+				// Lookup is by name, so a same-named property of the new block is found even if it
+				// is a different Property object. A null result means the new block has no
+				// property of that name, and the value is dropped.
 				Property _property = _blockstate.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _blockstate.func_177229_b(_property) != null) {
 					// A value that exists on the old block but is not allowed by the same-named
@@ -217,9 +217,9 @@ public class UnagingclockptwoProcedure extends TridakModElements.ModElement {
 				.func_77973_b() == new ItemStack(UnagingClockItem.block, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c()) {
-			// The vanilla branches that follow swap one vanilla block for another. Two of them
-			// form a pair that maps into each other, so repeated clicks on that spot alternate
-			// between the two blocks instead of settling.
+			// This and the vanilla branches that follow swap one vanilla block for another. They
+			// form one-way chains: sand -> clay -> gravel -> andesite -> stone, and mossy
+			// cobblestone -> cobblestone.
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 			BlockState _blockstate = Blocks.field_150348_b.func_176223_P();
 			BlockState _oldBlockstate = world.func_180495_p(_bp);

@@ -94,8 +94,8 @@ public class WarMachineEntityRenderer {
 			cube_r1 = new ModelRenderer(this);
 			cube_r1.func_78793_a(0.0F, 0.0F, 0.0F);
 			head.func_78792_a(cube_r1);
-			// -1.5708 rad is a quarter turn, so these boxes lie flat. Their 3-unit axis becomes
-			// the vertical thickness.
+			// -1.5708 rad is a quarter turn about X, so these boxes stand up. Their 3-unit Y
+			// thickness becomes depth along Z, and their Z length becomes height.
 			setRotationAngle(cube_r1, -1.5708F, 0.0F, 0.0F);
 			// This is the only box with the last argument true. It is the mirror of the box added
 			// four lines below with the same offset (412, 432) and size.

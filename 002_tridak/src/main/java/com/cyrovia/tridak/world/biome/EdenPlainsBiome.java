@@ -30,8 +30,7 @@ public class EdenPlainsBiome extends TridakModElements.ModElement {
     public static Biome biome;
 
     public EdenPlainsBiome(TridakModElements instance) {
-        // 592 is the element id passed to the shared mod element base; keep it distinct from the
-        // ids used by the other elements, such as 349 and 486 here.
+        // 592 is this element's sort key for the mod's element list.
         super(instance, 592);
         // The handler goes on the mod event bus because registry events are posted there;
         // registering it on the forge bus would mean the biome is never built.

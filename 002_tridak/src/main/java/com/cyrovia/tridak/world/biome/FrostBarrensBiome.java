@@ -58,8 +58,7 @@ public class FrostBarrensBiome extends TridakModElements.ModElement {
     public static Biome biome;
 
     public FrostBarrensBiome(TridakModElements instance) {
-        // 349 is this element's id in the shared list; it must not clash with any other element's
-        // id.
+        // 349 is this element's sort key for the mod's element list.
         super(instance, 349);
         FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
     }
@@ -185,8 +184,8 @@ public class FrostBarrensBiome extends TridakModElements.ModElement {
             }
         }
         static {
-            // No namespace is given, so the name falls under the default namespace rather than
-            // "tridak".
+            // No namespace is given, so the active mod's id is used. This runs inside tridak's
+            // biome registration, so the name becomes "tridak:frost_barrens_ctd".
             tdt.setRegistryName("frost_barrens_ctd");
             ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
         }

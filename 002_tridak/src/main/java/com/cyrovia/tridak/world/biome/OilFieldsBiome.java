@@ -40,7 +40,7 @@ public class OilFieldsBiome extends TridakModElements.ModElement {
     public static Biome biome;
 
     public OilFieldsBiome(TridakModElements instance) {
-        // 486 is this element's id; it must stay unique across elements.
+        // 486 is this element's sort key for the mod's element list.
         super(instance, 486);
         FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
     }
