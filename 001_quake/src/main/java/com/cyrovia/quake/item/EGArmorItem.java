@@ -61,7 +61,7 @@ public class EGArmorItem extends QuakeModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_185160_cR, 1)});
+				return Ingredient.func_193369_a(new ItemStack(Items.field_185160_cR, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT) public String func_200897_d() {
